@@ -1,0 +1,31 @@
+package app.activity.observer;
+
+import com.torteren.cleanepro.ui.app.AppActivity;
+
+import app.settings.Prefs;
+
+import f.p.u;
+
+public final class DayCleanObserver implements u {
+
+
+   public final AppActivity activity;
+
+
+   public DayCleanObserver(AppActivity appActivity) {
+      this.activity = appActivity;
+   }
+
+   @Override
+   public final void d(Object value) {
+      AppActivity current = this.activity;
+      boolean pending = current.pendingDayClean;
+      // The day-clean step runs only while the activity flags it pending. The result is shown
+      // either way.
+      if (pending) {
+         current.onDayClean();
+         g.b.b.a.a.z(Prefs.preferences, "day_clean", 0L);
+      }
+      current.showResult(i.k_2.a);
+   }
+}

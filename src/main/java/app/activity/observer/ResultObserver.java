@@ -1,0 +1,22 @@
+package app.activity.observer;
+
+import com.torteren.cleanepro.ui.app.AppActivity;
+
+import f.p.u;
+
+public final class ResultObserver implements u {
+
+   public final AppActivity activity;
+
+   public ResultObserver(AppActivity appActivity) {
+      this.activity = appActivity;
+   }
+
+   @Override
+   public final void d(Object value) {
+      AppActivity object = this.activity;
+      // The cast throws ClassCastException if the stream emits anything but i.k_2.
+      i.k_2 unit = (i.k_2) value;
+      object.showResult(unit);
+   }
+}

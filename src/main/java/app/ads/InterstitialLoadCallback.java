@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import g.e.b.d.a.k_2;
+import g.e.b.d.a.p;
+import g.e.b.d.a.w.b.h1;
+import g.e.b.d.i.a.bu;
+
+import i.p.b.e_2;
+
+import java.util.Objects;
+
+/**
+ * Callback for loading a new interstitial ad.
+ */
+public final class InterstitialLoadCallback extends g.e.b.d.a.x.b {
+    @Override
+    public void a(k_2 adError) {
+        e_2.e(adError, "adError");
+        Log.e("AD_ERROR", adError.b);
+        // A failed load leaves the holder empty, so the next show request reports false and starts
+        // another load.
+        InterstitialAdHolder.interstitialAd = null;
+    }
+
+    @Override
+    public void b(Object interstitialAd) {
+        g.e.b.d.a.x.a ad = (g.e.b.d.a.x.a) interstitialAd;
+        e_2.e(ad, "interstitialAd");
+        p responseInfo = ad.a();
+        Objects.requireNonNull(responseInfo);
+        String responseId;
+        try {
+            bu responseInfoDelegate = responseInfo.a;
+            // A missing delegate and a remote failure both give a null response id, which is only
+            // logged. The ad is stored either way.
+            responseId = responseInfoDelegate != null ? responseInfoDelegate.d() : null;
+        } catch (RemoteException e) {
+            h1.h("Could not forward getResponseId to ResponseInfo.", e);
+            responseId = null;
+        }
+        Log.e("AD_SUCCESS", responseId);
+        InterstitialAdHolder.interstitialAd = ad;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.splash.consent.ProgressViewModel;
+import com.airbnb.lottie.LottieAnimationView;
+import com.torteren.cleanepro.R;
+
+/**
+ * This binding observes no fields, so r() always returns false and e() only clears the flags.
+ */
+public class ProgressBinding extends ProgressBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 1);
+
+    }
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mRoot;
+
+    public ProgressBinding(f.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the real constructor.
+    private ProgressBinding(f.l.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LottieAnimationView) bindings[1]);
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Bit 2 is the only flag this binding uses; m() stays true until e() clears it.
+            this.mDirtyFlags = 2L;
+        }
+        this.u();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean m() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean r(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean x(int variableId, Object value) {
+        // Id 2 is reported as handled; any other id returns false.
+        if(2 == variableId) {
+            ProgressViewModel viewModel = (ProgressViewModel)value;
+            return true;
+        }
+        return false;
+    }
+}

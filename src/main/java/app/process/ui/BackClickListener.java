@@ -1,0 +1,23 @@
+package app.process.ui;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Sends a click to the activity's back handling, the same path the system back button takes.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final BaseActivity activity;
+
+    @Override
+
+    public final void onClick(View view) {
+        ComponentActivity activity2 = this.activity;
+        activity2.onBackPressed();
+    }
+
+    public BackClickListener(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+}

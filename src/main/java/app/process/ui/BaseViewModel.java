@@ -1,0 +1,27 @@
+package app.process.ui;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import app.settings.AppSettings;
+
+import f.p.t;
+
+/**
+ * isLoading and errorMessage are the shared AppSettings holders for dark theme and language, so
+ * every view model sees the same values.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final t<Boolean> isLoading;
+    public final t<String> errorMessage;
+    public final ObservableField<Boolean> isVisible;
+
+    public BaseViewModel() {
+        AppSettings appSettings = AppSettings.INSTANCE;
+        this.isLoading = AppSettings.isDarkTheme;
+        this.errorMessage = AppSettings.language;
+        t<Long> notificationTime = AppSettings.localNotificationTime;
+        // isVisible starts as TRUE.
+        this.isVisible = new ObservableField<>(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ram
+
+import android.app.ActivityManager
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.torteren.cleanepro.CleanerApplication
+import com.torteren.cleanepro.ui.ram.RamViewModel
+import app.settings.AppSettings
+import app.settings.Prefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun RamViewModel.clearRam() = viewModelScope.launch {
+    isVisible.value = true
+    delay(3500)
+    val context = CleanerApplication.appContext()
+    val itemsRef = tempRepository.items
+    val actManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    itemsRef.forEach { item ->
+        try {
+            // A failure for one process is printed and skipped, so the remaining items are still
+            // tried.
+            actManager.killBackgroundProcesses(item.processName)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    withContext(Dispatchers.Main) {
+        Prefs.preferences.edit()
+            .putLong("last_processor_update", System.currentTimeMillis()).apply()
+        // Clearing the cached list makes loadBackgroundProcess build a new one next time.
+        AppSettings.installedApps.value=null
+        tempRepository.items.clear()
+        tempRepository.notifyDataSetChanged()
+        isVisible.value = false
+        AppSettings.selectedSortOrder.value?.let {
+            // Lowers the value by a random 1 or 2, so 40 becomes 38 or 39; nothing changes while
+            // it is null.
+            AppSettings.selectedSortOrder.value = it - (1..2).random()
+            loadTemperature()
+        }
+    }
+    temperatureUnit.value = "0+"
+    scanFinished.postValue(Any())
+}

@@ -1,0 +1,46 @@
+package app.ram;
+
+import android.graphics.ColorFilter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.torteren.cleanepro.ui.ram.RamActivity;
+
+import app.databinding.SlidingPanelBinding;
+import app.process.ui.BaseActivity;
+
+import g.a.a.s;
+
+/**
+ * A runnable that tints the animation in the
+ * ram activity.
+ */
+public final class RamAnimationRunnable
+    implements Runnable
+{
+
+    public final RamActivity activity;
+
+    public RamAnimationRunnable(RamActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * The binding must already exist and be a SlidingPanelBinding, or the cast below throws
+     * ClassCastException.
+     */
+    @Override
+    public final void run()
+    {
+        BaseActivity activity = this.activity;
+        int defaultIndex = RamActivity.DEFAULT_INDEX;
+        i.p.b.e_2.e(activity, "this$0");
+        LottieAnimationView progView = ((SlidingPanelBinding) activity.getBinding()).animationView;
+        // The key path "**" matches every layer, so the whole animation is tinted.
+        g.a.a.d0.e_2 keyPath = new g.a.a.d0.e_2("**");
+        ColorFilter filter = s.C;
+        RamColorFilterProvider provider = RamColorFilterProvider.INSTANCE;
+        // The colour comes from the shared provider each time Lottie asks for it.
+        progView.t.a(keyPath, filter, new g.a.a.g_2(progView, provider));
+    }
+}

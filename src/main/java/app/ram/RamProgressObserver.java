@@ -1,0 +1,34 @@
+package app.ram;
+
+import com.torteren.cleanepro.ui.ram.RamActivity;
+
+import app.process.ui.BaseActivity;
+
+import f.p.u;
+
+/**
+ * Observes changes in state of progress of ram
+ * to display fragment.
+ */
+public final class RamProgressObserver
+    implements u
+{
+
+    public final RamActivity activity;
+
+    public RamProgressObserver(RamActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Any emission, including null, just shows the fragment. The data is never read.
+     */
+    @Override
+    public final void d(Object data)
+    {
+        BaseActivity activity = this.activity;
+        int defaultIndex = RamActivity.DEFAULT_INDEX;
+        activity.showFragment();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ram;
+
+import com.torteren.cleanepro.ui.ram.RamActivity;
+
+import d.a.a.k_2;
+import coroutines.i0;
+import coroutines.w;
+
+import f.p.n;
+import f.p.u;
+
+/**
+ * Observes changes in state of the ram to toggle the
+ * progress and start the ram progress coroutine.
+ */
+public final class RamStateObserver
+    implements u
+{
+
+    public final RamActivity activity;
+
+    public RamStateObserver(RamActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * The emitted value is ignored. Each emission toggles progress and launches another progress
+     * coroutine, so repeated emissions start repeated coroutines.
+     */
+    @Override
+    public final void d(Object data)
+    {
+        RamActivity activity = this.activity;
+        int defaultIndex = RamActivity.DEFAULT_INDEX;
+        activity.toggleProgress();
+        f.p.h_2 scope = n.a(activity);
+        w dispatcher = i0.a;
+        RamProgressCoroutine ramProgressCoroutine = new RamProgressCoroutine(activity, null);
+        g.e.b.e.a.X(scope, k_2.b, null, ramProgressCoroutine, 2, null);
+    }
+}

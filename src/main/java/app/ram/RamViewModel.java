@@ -1,0 +1,73 @@
+package app.ram;
+
+import com.torteren.cleanepro.R;
+
+import coroutines.i0;
+
+import f.l.h_2;
+import f.p.t;
+
+import app.ui.appinfo.AppInfoAdapter;
+import app.settings.AppSettings;
+import app.settings.Prefs;
+import app.process.ui.BaseViewModel;
+
+/**
+ * View model for ram.
+ */
+public final class RamViewModel extends BaseViewModel
+{
+    public final t<Object> scanFinished;
+    public final t<Object> cleanFinished;
+
+    public final AppInfoAdapter tempRepository;
+
+    public final h_2<Integer> temperature;
+
+    public final h_2<String> temperatureUnit;
+
+    public final h_2<String> temperatureLabel;
+
+    /**
+     * If no value is set yet, temperature keeps its previous value.
+     */
+    public final void loadTemperature()
+    {
+        AppSettings settings = AppSettings.INSTANCE;
+        Integer temp = AppSettings.selectedSortOrder.d();
+        if (temp != null) {
+            // Integer maths truncates. For example, 26 C gives 26*9/5 = 46 (not 46.8), plus 32 =
+            // 78.
+            Prefs prefs = Prefs.NULL_INSTANCE;
+            // Stored value is Celsius; convert to Fahrenheit when needed
+            int converted = (!Prefs.isCelsius() ? Integer.valueOf(temp.intValue() * 9 / 5 + 32) : temp).intValue();
+            temperature.e(converted);
+        }
+
+    }
+
+    public RamViewModel()
+    {
+        this.scanFinished = new t<>();
+        this.cleanFinished = new t<>();
+        this.temperature = new h_2<>();
+        this.temperatureUnit = new h_2<>("0+");
+
+        Prefs prefs = Prefs.NULL_INSTANCE;
+        // The label is chosen once here, so a later unit change does not update it within this
+        // instance.
+        String label = g.e.b.e.a.j(Prefs.isCelsius() ? R.string.label_celsius : R.string.label_fahrenheit);
+        this.temperatureLabel = new h_2<>(label);
+        this.tempRepository = new AppInfoAdapter();
+        // Reload processor info when the last update is older than five minutes
+        if (System.currentTimeMillis() - Prefs.preferences.getLong("last_processor_update", 0L) > 300000L)
+        {
+            // With no stored time the default is 0, so the difference always exceeds 300000 ms and
+            // the first run always loads.
+            LoadBackgroundProcessCoroutine loadBackgroundProcessCoroutine = new LoadBackgroundProcessCoroutine(this, null);
+            g.e.b.e.a.X(f.i.b.e_2.C(this), i0.b_3, null, loadBackgroundProcessCoroutine, 2, null);
+        }
+        // This must run after temperature is assigned above, since loadTemperature writes to it.
+        this.loadTemperature();
+    }
+}

@@ -1,0 +1,46 @@
+package app.speedup.task;
+
+import android.graphics.ColorFilter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
+
+import app.databinding.ScanBindingBase;
+import app.process.ui.BaseActivity;
+
+import g.a.a.s;
+
+/**
+ * A runnable that tints the animation in the
+ * speed up activity.
+ */
+public final class SpeedUpAnimationRunnable
+    implements Runnable
+{
+
+    public final SpeedUpActivity activity;
+
+    public SpeedUpAnimationRunnable(SpeedUpActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * The binding must already exist and be a ScanBindingBase, or the cast below throws
+     * ClassCastException.
+     */
+    @Override
+    public final void run()
+    {
+        BaseActivity activity = this.activity;
+        int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
+        i.p.b.e_2.e(activity, "this$0");
+        LottieAnimationView progView = ((ScanBindingBase) activity.getBinding()).progressView;
+        // The key path "**" matches every layer, so the whole progress animation is tinted.
+        g.a.a.d0.e_2 keyPath = new g.a.a.d0.e_2("**");
+        ColorFilter filter = s.C;
+        SpeedUpColorFilterProvider provider = SpeedUpColorFilterProvider.INSTANCE;
+        // The colour comes from the shared provider each time Lottie asks for it.
+        progView.t.a(keyPath, filter, new g.a.a.g_2(progView, provider));
+    }
+}

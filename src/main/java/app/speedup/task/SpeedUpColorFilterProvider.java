@@ -1,0 +1,37 @@
+package app.speedup.task;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
+
+/**
+ * Provides the color filter applied to the speed up animation.
+ */
+public final class SpeedUpColorFilterProvider
+    implements g.a.a.h0.e_2
+{
+
+    public static final SpeedUpColorFilterProvider INSTANCE;
+
+    /**
+     * The frame info is ignored. Every call builds a new filter with the same colour, and SRC_ATOP
+     * tints only pixels that are already drawn.
+     */
+    @Override
+    public final Object a(g.a.a.h0.b frameInfo)
+    {
+        int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
+        return new PorterDuffColorFilter(Color.parseColor("#A2B7FA"), PorterDuff.Mode.SRC_ATOP);
+    }
+
+    /**
+     * There is a single shared instance, created when the class loads.
+     */
+    static
+    {
+        SpeedUpColorFilterProvider provider = new SpeedUpColorFilterProvider();
+        INSTANCE = provider;
+    }
+}

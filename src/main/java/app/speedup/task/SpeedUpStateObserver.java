@@ -1,0 +1,44 @@
+package app.speedup.task;
+
+import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
+
+import d.a.a.k_2;
+import coroutines.i0;
+import coroutines.w;
+
+import f.p.h_2;
+import f.p.n;
+import f.p.u;
+
+/**
+ * Observes changes in state of the speed up to toggle the
+ * progress and start the progress coroutine.
+ */
+public final class SpeedUpStateObserver
+    implements u
+{
+
+    public final SpeedUpActivity activity;
+
+    public SpeedUpStateObserver(SpeedUpActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * The emitted value is ignored. Each emission toggles progress and launches another progress
+     * coroutine, so repeated emissions start repeated coroutines.
+     */
+    @Override
+    public final void d(Object data)
+    {
+        SpeedUpActivity activity = this.activity;
+        int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
+
+        activity.toggleProgress();
+        h_2 scope = n.a(activity);
+        w dispatcher = i0.a;
+        ShowProgressCoroutine ramProgressCoroutine = new ShowProgressCoroutine(activity, null);
+        g.e.b.e.a.X(scope, k_2.b, null, ramProgressCoroutine, 2, null);
+    }
+}

@@ -1,0 +1,102 @@
+package app.splash.consent;
+
+import com.explorestack.consent.Consent;
+import com.explorestack.consent.ConsentForm;
+import com.explorestack.consent.ConsentFormListener;
+import com.explorestack.consent.exception.ConsentManagerException;
+import com.torteren.cleanepro.ui.splash.SplashActivity;
+
+import app.settings.Prefs;
+
+/**
+ * Provides consent listener.
+ */
+public final class ConsentListener
+    implements ConsentFormListener
+{
+
+    public final SplashActivity activity;
+
+    public ConsentListener(SplashActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Every callback ends in the same branch: main app if the policy was accepted, otherwise the
+     * privacy policy screen.
+     */
+    @Override
+    public void onConsentFormClosed(Consent consent)
+    {
+        i.p.b.e_2.e(consent, "p0");
+        Prefs prefs = Prefs.NULL_INSTANCE;
+        if (Prefs.isPrivacyPolicyAccepted())
+        {
+            SplashActivity.openMainApp(this.activity);
+        }
+        else
+        {
+            SplashActivity.openPrivacyPolicy(this.activity);
+        }
+    }
+
+    /**
+     * An error runs the same navigation, so a form failure does not stop the flow here.
+     */
+    @Override
+    public void onConsentFormError(ConsentManagerException error)
+    {
+        i.p.b.e_2.e(error, "p0");
+        Prefs prefs = Prefs.NULL_INSTANCE;
+        if (Prefs.isPrivacyPolicyAccepted())
+        {
+            SplashActivity.openMainApp(this.activity);
+        }
+        else
+        {
+            SplashActivity.openPrivacyPolicy(this.activity);
+        }
+    }
+
+    /**
+     * Navigation already starts when the form opens, without waiting for it to close.
+     */
+    @Override
+    public void onConsentFormOpened()
+    {
+        Prefs prefs = Prefs.NULL_INSTANCE;
+        if (Prefs.isPrivacyPolicyAccepted())
+        {
+            SplashActivity.openMainApp(this.activity);
+        }
+        else
+        {
+            SplashActivity.openPrivacyPolicy(this.activity);
+        }
+    }
+
+    @Override
+    public void onConsentFormLoaded()
+    {
+        // consentForm must be assigned on the activity before this callback. Otherwise nothing is
+        // shown and no navigation happens.
+        ConsentForm form = this.activity.consentForm;
+        if (form == null)
+        {
+            i.p.b.e_2.k("consentForm");
+            throw (RuntimeException) null;
+        }
+        // The dialog is shown and navigation follows at once in the same call.
+        form.showAsDialog();
+        Prefs prefs = Prefs.NULL_INSTANCE;
+        if (Prefs.isPrivacyPolicyAccepted())
+        {
+            SplashActivity.openMainApp(this.activity);
+        }
+        else
+        {
+            SplashActivity.openPrivacyPolicy(this.activity);
+        }
+    }
+}

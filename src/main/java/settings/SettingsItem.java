@@ -1,0 +1,24 @@
+package settings;
+
+import com.torteren.cleanepro.R;
+
+import app.process.ui.BaseViewModel;
+
+import f.l.h_2;
+
+/**
+ * View model for settings, holding the temperature
+ * unit labels.
+ */
+public final class SettingsItem extends BaseViewModel
+{
+    /**
+     * Both labels are resolved once at construction, not on each unit change.
+     */
+    public final h_2<String> _celsiusLabel = new h_2<>(g.e.b.e.a.j(R.string.label_celsius));
+
+    public final h_2<String> _fahrenheitLabel = new h_2<>(g.e.b.e.a.j(R.string.label_fahrenheit));
+
+    public SettingsItem()
+    { }
+}
