@@ -15,9 +15,9 @@ public final class SettingsItem extends BaseViewModel
     /**
      * Both labels are resolved once at construction, not on each unit change.
      */
-    public final h_2<String> _celsiusLabel = new h_2<>(g.e.b.e.a.j(R.string.label_celsius));
+    public final h_2<String> celsiusLabel = new h_2<>(g.e.b.e.a.j(R.string.label_celsius));
 
-    public final h_2<String> _fahrenheitLabel = new h_2<>(g.e.b.e.a.j(R.string.label_fahrenheit));
+    public final h_2<String> fahrenheitLabel = new h_2<>(g.e.b.e.a.j(R.string.label_fahrenheit));
 
     public SettingsItem()
     { }

@@ -3,6 +3,9 @@ package settings;
 import com.torteren.cleanepro.ui.settings.SettingsActivity;
 import com.suke.widget.SwitchButton;
 
+import app.settings.AppSettings;
+import app.settings.Prefs;
+
 /**
  * Switch listener bound to the settings activity.
  */
@@ -17,5 +20,15 @@ public final class SettingsSwitchListener
     public SettingsSwitchListener(SettingsActivity activity)
     {
         this.activity = activity;
+    }
+
+    /**
+     * Stores the dark theme choice; open screens follow it through AppSettings.isDarkTheme.
+     */
+    @Override
+    public void a(SwitchButton view, boolean isChecked)
+    {
+        Prefs.preferences.edit().putBoolean("is_dark_theme", isChecked).apply();
+        AppSettings.isDarkTheme.j(isChecked);
     }
 }

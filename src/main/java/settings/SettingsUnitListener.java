@@ -34,12 +34,12 @@ public final class SettingsUnitListener
         BaseActivity activity = this.activity;
         int defaultIndex = SettingsActivity.DEFAULT_INDEX;
         i.p.b.e_2.e(activity, "this$0");
-        Prefs prefs = Prefs.NULL_INSTANCE;
+        Prefs prefs = Prefs.INSTANCE;
         boolean isPrefCelsius = ((SettingsBinding) activity.getBinding()).firstOptionButton.isChecked();
         AppSettings settings = AppSettings.INSTANCE;
         // The in-memory setting and the stored "is_celsius" flag get the same value so they stay
         // in step.
-        AppSettings.celsiusSelected.j(isPrefCelsius);
+        AppSettings.isCelsius.j(isPrefCelsius);
         Prefs.preferences.edit().putBoolean("is_celsius", isPrefCelsius).apply();
     }
 }

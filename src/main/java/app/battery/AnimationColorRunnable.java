@@ -24,7 +24,7 @@ public final class AnimationColorRunnable implements Runnable {
     public final void run() {
         BatteryActivity batteryActivity = this.activity;
         // Tint every layer of the animation
-        LottieAnimationView animationView = ((CleanerScreenBinding) batteryActivity.getBinding()).animationView;
+        LottieAnimationView animationView = ((CleanerScreenBinding) batteryActivity.getBinding()).lottie;
         animationView.t.a(new e_2("**"), s.C, new g_2(animationView, ColorFilterProvider.INSTANCE));
     }
 }

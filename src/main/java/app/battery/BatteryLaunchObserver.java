@@ -21,7 +21,6 @@ public final class BatteryLaunchObserver implements u {
         // The launch handler runs before the progress coroutine is started; the emitted value
         // itself is never read.
         batteryActivity.onLaunchEvent();
-        h_2 scope = n.a(batteryActivity);
-        g.e.b.e.a.X(scope, k_2.b, null, new BatteryProgressCoroutine(batteryActivity, null), 2, null);
+        BatteryProgressCoroutineKt.showProgress(batteryActivity);
     }
 }

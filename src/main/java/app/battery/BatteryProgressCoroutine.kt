@@ -2,7 +2,7 @@ package app.battery
 
 import androidx.lifecycle.lifecycleScope
 import com.torteren.cleanepro.ui.battery.BatteryActivity
-import com.torteren.cleanepro.ui.battery.BatteryViewModel
+import app.battery.BatteryViewModel
 import kotlinx.coroutines.delay
 
 /**

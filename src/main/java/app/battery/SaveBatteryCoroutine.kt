@@ -2,7 +2,7 @@ package app.battery
 
 import androidx.lifecycle.viewModelScope
 import app.settings.Prefs
-import com.torteren.cleanepro.ui.battery.BatteryViewModel
+import app.battery.BatteryViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

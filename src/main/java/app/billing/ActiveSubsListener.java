@@ -23,7 +23,7 @@ public final class ActiveSubsListener {
         public final void onSubsPurchaseCheck(e_2 billingRes, List list) {
             List listSkus = skus;
             CleanerApplication app = this.app;
-            CleanerApplication companion = CleanerApplication.Companion;
+            CleanerApplication companion = CleanerApplication.getInstance();
             i.p.b.e_2.e(listSkus, "$listSkus");
             i.p.b.e_2.e(app, "this$0");
             i.p.b.e_2.e(billingRes, "billingRes");

@@ -26,7 +26,7 @@ public final class PurchaseHistoryListener {
         public final void onPurchaseHistoryResponse(final e_2 billingResult, final List list) {
             CleanerApplication app = this.app;
             g_2 queryParams2 = this.queryParams;
-            CleanerApplication companion = CleanerApplication.Companion;
+            CleanerApplication companion = CleanerApplication.getInstance();
             i.p.b.e_2.e(app, "this$0");
             i.p.b.e_2.e(queryParams2, "$queryPurchaseHistoryParams");
             i.p.b.e_2.e(billingResult, "billingResult");

@@ -26,7 +26,7 @@ public final class SkuDetailsListener {
 
         public final void onSkuDetailsResponse(final e_2 billingResult, final List list) {
             CleanerApplication app = this.app;
-            CleanerApplication companion = CleanerApplication.Companion;
+            CleanerApplication companion = CleanerApplication.getInstance();
             i.p.b.e_2.e(app, "this$0");
             i.p.b.e_2.e(billingResult, "responseCode");
             // Any response code other than 0 ends here, so the stored details and the subscription

@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 import com.torteren.cleanepro.CleanerApplication;
 import com.torteren.cleanepro.R;
 
-import app.billing.callback.OnClickListener;
+import app.ui.click.ClickListener;
 import app.settings.Prefs;
 import app.battery.BatteryViewModel;
 
-public class CleanerScreenBindingImpl extends CleanerScreenBinding implements OnClickListener.Listener {
+public class CleanerScreenBindingImpl extends CleanerScreenBinding implements ClickListener.ClickHandler {
 
   /**
    * Views that have an id but no binding expression. The values 7 to 10 are their slots in
@@ -54,7 +54,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
 
   public CleanerScreenBindingImpl(@Nullable f.l.e_2 bindingComponent, @NonNull View root) {
     // 11 is the size of bindings[], so it must exceed the highest slot read below, which is 10.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
   }
 
   private CleanerScreenBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -84,12 +84,12 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
     // view.
     root.setTag(R.id.dataBinding, this);
     // listeners
-    this.mCallback14 = new OnClickListener(this, 4);
+    this.mCallback14 = new ClickListener(this, 4);
     // These ids and the id of mCallback14 above must match the cases in onClickCallback. 4 reaches
     // the HIGHT handler, 2 LOW, 3 MEDIUM, and 1 the status-card handler.
-    this.mCallback15 = new OnClickListener(this, 2);
-    this.mCallback16 = new OnClickListener(this, 3);
-    this.mCallback17 = new OnClickListener(this, 1);
+    this.mCallback15 = new ClickListener(this, 2);
+    this.mCallback16 = new ClickListener(this, 3);
+    this.mCallback17 = new ClickListener(this, 1);
     synchronized(this) {
         // 0x40 is the invalidate-all bit, so the first pass binds every value and attaches the
         // click listeners.
@@ -228,7 +228,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
         if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.percentage
-                    viewModelPercentage = viewModel.percentage;
+                    viewModelPercentage = viewModel.batteryPercent;
                 }
                 // Registration runs even when viewModel is null, so a previously observed source
                 // is dropped rather than kept.
@@ -246,7 +246,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
 
                 if (viewModel != null) {
                     // read viewModel.hightText
-                    viewModelHightText = viewModel.hightText;
+                    viewModelHightText = viewModel.highTime;
                 }
                 updateRegistration(1, viewModelHightText);
 
@@ -259,7 +259,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
 
                 if (viewModel != null) {
                     // read viewModel.mediumText
-                    viewModelMediumText = viewModel.mediumText;
+                    viewModelMediumText = viewModel.mediumTime;
                 }
                 updateRegistration(2, viewModelMediumText);
 
@@ -272,7 +272,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.isVisible;
                 }
                 updateRegistration(3, viewModelVisible);
 
@@ -287,7 +287,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
 
                 if (viewModel != null) {
                     // read viewModel.lowText
-                    viewModelLowText = viewModel.lowText;
+                    viewModelLowText = viewModel.lowTime;
                 }
                 updateRegistration(4, viewModelLowText);
 
@@ -343,7 +343,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModel.onLevelClick(callbackArg_0, BatteryViewModel.BatteryLevel.HIGHT);
+        viewModel.setSelectedView(callbackArg_0, BatteryViewModel.BatteryLevel.HIGHT);
     }
   }
   // callback impls
@@ -360,7 +360,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModel.onLevelClick(callbackArg_0, BatteryViewModel.BatteryLevel.LOW);
+        viewModel.setSelectedView(callbackArg_0, BatteryViewModel.BatteryLevel.LOW);
     }
   }
   // callback impls
@@ -377,7 +377,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModel.onLevelClick(callbackArg_0, BatteryViewModel.BatteryLevel.MEDIUM);
+        viewModel.setSelectedView(callbackArg_0, BatteryViewModel.BatteryLevel.MEDIUM);
     }
   }
   // callback impls
@@ -402,15 +402,15 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements On
             // "last_battery_update". With no stored value, the default 0 makes the gap large and
             // lets the click through. batteryInfo must also be non-null.
             if (currentTimeMillis - Prefs.preferences.getLong("last_battery_update", 0L) > 300L
-                    && viewModel.batteryInfo != null) {
-                viewModel.statusClickEvent.j(new Object());
+                    && viewModel.batteryPercent.d() != null) {
+                viewModel.refreshTrigger.j(new Object());
             }
         }
     }
   }
 
   @Override
-  public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
       // Source ids without a case are ignored.
       switch(sourceId) {
         case 4: {

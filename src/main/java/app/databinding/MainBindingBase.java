@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.process.main.MainViewModel;
+import app.activity.observer.AppViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
@@ -33,7 +33,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
     /**
      * May be null until one is set, and every click path checks for that.
      */
-    public MainViewModel viewModel;
+    public AppViewModel viewModel;
 
     /**
      * The argument order must match the subclass call, which passes views by slot from its

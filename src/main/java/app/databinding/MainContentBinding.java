@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
-import app.process.main.MainViewModel;
+import app.ui.click.ClickListener;
+import app.activity.observer.AppViewModel;
 import app.settings.Prefs;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,7 +22,7 @@ import com.torteren.cleanepro.ui.settings.SettingsActivity;
 import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 
 /**
- * Binds eight observable fields of MainViewModel to the main screen and routes five click sources
+ * Binds eight observable fields of AppViewModel to the main screen and routes five click sources
  * back to the view model.
  */
 public class MainContentBinding extends MainBindingBase implements ClickListener.ClickHandler {
@@ -54,7 +54,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
 
     public MainContentBinding(f.l.e_2 bindingComponent, View view) {
         // The 17 slots are indices 0 to 16. The private constructor reads every one of them.
-        this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 17, idMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, idMap));
     }
 
     // Views are mapped once and handed over to the base constructor
@@ -89,17 +89,17 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
             // refreshes all views and attaches the listeners.
             this.dirtyFlags = 512;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId != 4) {
                         if (sourceId == 5) {
-                            MainViewModel viewModel = this.viewModel;
+                            AppViewModel viewModel = this.viewModel;
                             if ((viewModel != null ? 1 : 0) != 0) {
                                 viewModel.openActivity(SpeedUpActivity.class);
                                 return;
@@ -108,35 +108,35 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                         }
                         return;
                     }
-                    MainViewModel viewModel2 = this.viewModel;
+                    AppViewModel viewModel2 = this.viewModel;
                     if ((viewModel2 != null ? 1 : 0) != 0) {
                         viewModel2.openActivity(BatteryActivity.class);
                         return;
                     }
                     return;
                 }
-                MainViewModel viewModel3 = this.viewModel;
+                AppViewModel viewModel3 = this.viewModel;
                 if ((viewModel3 != null ? 1 : 0) != 0) {
                     viewModel3.openActivity(RamActivity.class);
                     return;
                 }
                 return;
             }
-            MainViewModel viewModel4 = this.viewModel;
+            AppViewModel viewModel4 = this.viewModel;
             if ((viewModel4 != null ? 1 : 0) != 0) {
                 viewModel4.openActivity(SettingsActivity.class);
                 return;
             }
             return;
         }
-        MainViewModel viewModel5 = this.viewModel;
+        AppViewModel viewModel5 = this.viewModel;
         if ((viewModel5 != null ? 1 : 0) != 0) {
-            viewModel5.onCleanClick();
+            viewModel5.startClean();
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock, so a change flagged during this pass stays
         // set for the next one.
@@ -144,7 +144,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MainViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         float animationSpeed = 0.0f;
         String ramStatus;
         String storageStatus;
@@ -164,7 +164,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 } else {
                     titleField = null;
                 }
-                y(0, titleField);
+                updateRegistration(0, titleField);
                 if (titleField != null) {
                     titleStatus = (String) titleField.o;
                 } else {
@@ -180,7 +180,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 } else {
                     batteryField = null;
                 }
-                y(1, batteryField);
+                updateRegistration(1, batteryField);
                 if (batteryField != null) {
                     batteryStatus = (String) batteryField.o;
                 } else {
@@ -196,7 +196,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 } else {
                     ramField = null;
                 }
-                y(2, ramField);
+                updateRegistration(2, ramField);
                 if (ramField != null) {
                     ramStatus = (String) ramField.o;
                 } else {
@@ -208,11 +208,11 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
             if ((flags & 776) != 0) {
                 f.l.i_2 speedField;
                 if (viewModel != null) {
-                    speedField = viewModel.animationSpeed;
+                    speedField = viewModel.progress;
                 } else {
                     speedField = null;
                 }
-                y(3, speedField);
+                updateRegistration(3, speedField);
                 if (speedField != null) {
                     animationSpeed = speedField.o;
                 }
@@ -221,11 +221,11 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
             if (storageFlags != 0) {
                 f.l.h_2 storageField;
                 if (viewModel != null) {
-                    storageField = viewModel.storageStatus;
+                    storageField = viewModel.percentage;
                 } else {
                     storageField = null;
                 }
-                y(4, storageField);
+                updateRegistration(4, storageField);
                 if (storageField != null) {
                     storageStatus = (String) storageField.o;
                 } else {
@@ -258,7 +258,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 } else {
                     cpuField = null;
                 }
-                y(5, cpuField);
+                updateRegistration(5, cpuField);
                 if (cpuField != null) {
                     cpuStatus = (String) cpuField.o;
                 } else {
@@ -270,24 +270,24 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
             if ((flags & 832) != 0) {
                 f.l.h_2 temperatureField;
                 if (viewModel != null) {
-                    temperatureField = viewModel.temperature;
+                    temperatureField = viewModel.intValue;
                 } else {
                     temperatureField = null;
                 }
-                y(6, temperatureField);
-                temperature = ViewDataBinding.v(temperatureField != null ? (Integer) temperatureField.o : null);
+                updateRegistration(6, temperatureField);
+                temperature = ViewDataBinding.safeUnbox(temperatureField != null ? (Integer) temperatureField.o : null);
             } else {
                 temperature = 0;
             }
             if ((flags & 896) != 0) {
                 f.l.h_2 playingField;
                 if (viewModel != null) {
-                    playingField = viewModel.animationPlaying;
+                    playingField = viewModel.isVisible;
                 } else {
                     playingField = null;
                 }
-                y(7, playingField);
-                animationPlaying = ViewDataBinding.w(playingField != null ? (Boolean) playingField.o : null);
+                updateRegistration(7, playingField);
+                animationPlaying = ViewDataBinding.safeUnbox(playingField != null ? (Boolean) playingField.o : null);
             } else {
                 animationPlaying = false;
             }
@@ -357,14 +357,14 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean r(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:
@@ -453,18 +453,18 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
     }
 
     @Override
-    public boolean x(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Only variable id 2, the view model, is accepted. Setting bit 256 matches every field
         // mask, so all values rebind.
         if (2 != variableId) {
             return false;
         }
-        this.viewModel = (MainViewModel) obj;
+        this.viewModel = (AppViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        d(2);
-        u();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torteren.cleanepro.R;
 
-import app.ui.privacy.PrivacyViewModel;
+import privacy.PrivacyViewModel;
 
 public class PdfViewBindingImpl extends PdfViewBinding {
 
@@ -37,7 +37,7 @@ public class PdfViewBindingImpl extends PdfViewBinding {
 
   public PdfViewBindingImpl(@Nullable f.l.e_2 bindingComponent, @NonNull View root) {
     // 7 covers slots 0 to 6, where slot 0 is the root layout.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
 
   private PdfViewBindingImpl(Object bindingComponent, View root, Object[] bindings) {

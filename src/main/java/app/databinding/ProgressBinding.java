@@ -25,7 +25,7 @@ public class ProgressBinding extends ProgressBindingBase  {
     public final ConstraintLayout mRoot;
 
     public ProgressBinding(f.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the real constructor.
@@ -39,30 +39,30 @@ public class ProgressBinding extends ProgressBindingBase  {
             // Bit 2 is the only flag this binding uses; m() stays true until e() clears it.
             this.mDirtyFlags = 2L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Id 2 is reported as handled; any other id returns false.
         if(2 == variableId) {
             ProgressViewModel viewModel = (ProgressViewModel)value;

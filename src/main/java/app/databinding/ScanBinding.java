@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.view.binding.BindingAdapters;
-import app.cleaner.core.listener.click.ClickListener;
+import app.ui.click.ClickListener;
 import app.speedup.task.ScanViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torteren.cleanepro.CleanerApplication;
@@ -44,7 +44,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
     public long mDirtyFlags = -1L;
 
     public ScanBinding(f.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the real constructor.
@@ -78,11 +78,11 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
         synchronized(this) {
             this.mDirtyFlags = 16L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The model is read once, so every check below uses the same model even if x() swaps it.
         ScanViewModel viewModel = this.mViewModel;
         boolean viewModelSafe = false;
@@ -108,7 +108,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -126,15 +126,15 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
                 if (viewModelLocal != null) {
                     progress = viewModelLocal.progress;
                 }
-                this.y(0, progress);
-                valueInt = ViewDataBinding.v((progress != null ? (Integer) progress.o : null));
+                this.updateRegistration(0, progress);
+                valueInt = ViewDataBinding.safeUnbox((progress != null ? (Integer) progress.o : null));
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 f.l.h_2 elapsedTime = null;
                 if (viewModelLocal != null) {
                     elapsedTime = viewModelLocal.elapsedTime;
                 }
-                this.y(1, elapsedTime);
+                this.updateRegistration(1, elapsedTime);
 
                 Long value = null;
                 value = elapsedTime != null ? (Long) elapsedTime.o : value;
@@ -147,8 +147,8 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
                 if (viewModelLocal != null) {
                     isVisible = viewModelLocal.isVisible;
                 }
-                this.y(2, isVisible);
-                valueBoolean = ViewDataBinding.w((isVisible != null ? (Boolean) isVisible.o : null));
+                this.updateRegistration(2, isVisible);
+                valueBoolean = ViewDataBinding.safeUnbox((isVisible != null ? (Boolean) isVisible.o : null));
             }
 
         }
@@ -173,7 +173,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
     }
 
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
             // Cases 0 to 2 must match the indexes passed to y in e().
             case 0:
@@ -188,7 +188,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only variable id 2 is accepted; other ids return false and leave mViewModel unchanged.
         if(2 == variableId) {
             this.mViewModel = (ScanViewModel)value;
@@ -196,8 +196,8 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
                 this.mDirtyFlags |= 8L;
             }
 
-            this.d(2);
-            this.u();
+            this.notifyPropertyChanged(2);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -22,10 +22,10 @@ import settings.SettingsItem;
 public abstract class SettingsBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatRadioButton first;
+  public final AppCompatRadioButton firstOptionButton;
 
   @NonNull
-  public final AppCompatRadioButton second;
+  public final AppCompatRadioButton secondOptionButton;
 
   @NonNull
   public final RadioGroup theme;
@@ -36,15 +36,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
   /**
    * Holds a SettingsItem; the implementation sets it through setVariable.
    */
-  public SettingsItem mViewModel;
+  public SettingsItem viewModel;
 
   public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backButton, AppCompatRadioButton first, AppCompatRadioButton second,
       Spinner spinner, TextView sectionHeader, SwitchButton switchButton, RadioGroup theme,
       SwitchButton themeSwitch, AppCompatTextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.first = first;
-    this.second = second;
+    this.firstOptionButton = first;
+    this.secondOptionButton = second;
     this.theme = theme;
     this.themeSwitch = themeSwitch;
   }

@@ -44,7 +44,7 @@ public class SettingsBinding2 extends SettingsBinding  {
     public final ConstraintLayout mRoot;
 
     public SettingsBinding2(f.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the real constructor.
@@ -68,11 +68,11 @@ public class SettingsBinding2 extends SettingsBinding  {
             // Bit 8 is in both 0xd and 0xe, so the first e() pass fills both option buttons.
             this.mDirtyFlags = 8L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change flagged after this point sets
@@ -93,7 +93,7 @@ public class SettingsBinding2 extends SettingsBinding  {
                     celsiusLabel = viewModelLocal.celsiusLabel;
                 }
                 // This is called even when celsiusLabel is null; index 0 must match case 0 in r().
-                this.y(0, celsiusLabel);
+                this.updateRegistration(0, celsiusLabel);
                 if(celsiusLabel != null) {
                     valueCelsiusLabel = (String) celsiusLabel.o;
                 }
@@ -106,7 +106,7 @@ public class SettingsBinding2 extends SettingsBinding  {
                 if(viewModelLocal != null) {
                     fahrenheitLabel = viewModelLocal.fahrenheitLabel;
                 }
-                this.y(1, fahrenheitLabel);
+                this.updateRegistration(1, fahrenheitLabel);
                 if(fahrenheitLabel != null) {
                     valueFahrenheitLabel = (String) fahrenheitLabel.o;
                 }
@@ -126,7 +126,7 @@ public class SettingsBinding2 extends SettingsBinding  {
     }
 
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeViewModelCelsiusLabel((f.l.h_2)observable, fieldId);
@@ -138,7 +138,7 @@ public class SettingsBinding2 extends SettingsBinding  {
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only variable id 2 is accepted; any other id returns false and leaves viewModel
         // unchanged.
         if(2 == variableId) {
@@ -146,8 +146,8 @@ public class SettingsBinding2 extends SettingsBinding  {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
-            this.d(2);
-            this.u();
+            this.notifyPropertyChanged(2);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public class SettingsBinding2 extends SettingsBinding  {
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This stays true while any flag bit is still pending.
             return this.mDirtyFlags != 0L;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import app.ui.ram.RamViewModel;
+import app.ram.RamViewModel;
 
 /**
  * The root view in slot 0 is the SlidingUpPanelLayout, so sliding is the root and no separate root

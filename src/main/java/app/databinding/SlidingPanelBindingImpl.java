@@ -12,11 +12,11 @@ import com.torteren.cleanepro.CleanerApplication;
 import com.torteren.cleanepro.R;
 
 import app.ui.appinfo.AppInfoAdapter;
-import app.billing.callback.OnClickListener;
-import app.ram.OnChillClickCoroutine;
-import app.ui.ram.RamViewModel;
+import app.ui.click.ClickListener;
+import app.ram.OnChillClickCoroutineKt;
+import app.ram.RamViewModel;
 
-public class SlidingPanelBindingImpl extends SlidingPanelBinding implements OnClickListener.Listener {
+public class SlidingPanelBindingImpl extends SlidingPanelBinding implements ClickListener.ClickHandler {
 
   /**
    * Views that have an id but no binding expression. The values 7 to 9 are their bindings[] slots
@@ -41,7 +41,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements OnCl
 
   public SlidingPanelBindingImpl(@Nullable f.l.e_2 bindingComponent, @NonNull View root) {
     // 10 covers slots 0 to 9.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
 
   private SlidingPanelBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements OnCl
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
-    this.mCallback18 = new OnClickListener(this, 1);
+    this.mCallback18 = new ClickListener(this, 1);
     synchronized(this) {
         // 0x20 is the invalidate-all bit, so the first pass binds every value and attaches the
         // click listener.
@@ -235,7 +235,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.isVisible;
                 }
                 updateRegistration(3, viewModelVisible);
 
@@ -292,16 +292,15 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements OnCl
         } else if (viewModel.tempRepository.items.size() <= 0) {
             // With an empty item list, a new OnChillClickCoroutine is passed along with scope, and
             // cleanEvent is not touched.
-            d.a.y scope = f.i.b.e_2.C(viewModel);
-            g.e.b.e.a.X(scope, d.a.a.k_2.b, null, new OnChillClickCoroutine(viewModel, null), 2, null);
+            OnChillClickCoroutineKt.onChillClick(viewModel);
         } else {
-            viewModel.cleanEvent.j(new Object());
+            viewModel.cleanFinished.j(new Object());
         }
     }
   }
 
   @Override
-  public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
       // this layout has a single click source, so the id is not checked
       _internalCallbackOnClick(sourceId , callbackArg_0);
   }

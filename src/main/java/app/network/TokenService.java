@@ -1,17 +1,17 @@
 package app.network;
 
-import i.n.d_2;
+import kotlin.coroutines.Continuation;
 
-import j.i0;
+import okhttp3.ResponseBody;
 
-import l.k0.o;
-import l.k0.t;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The parameter names "token" and "timeValue" are passed in the annotations, so renaming the Java
  * parameters does not change what is sent.
  */
 public interface TokenService {
-    @o("token")
-    Object postToken(@t("token") String token, @t("timeValue") double timeValue, d_2<? super i0> continuation);
+    @POST("token")
+    Object postToken(@Query("token") String token, @Query("timeValue") double timeValue, Continuation<? super ResponseBody> continuation);
 }

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.torteren.cleanepro.CleanerApplication
-import com.torteren.cleanepro.ui.ram.RamViewModel
+import app.ram.RamViewModel
 import app.settings.AppSettings
 import app.settings.Prefs
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 fun RamViewModel.clearRam() = viewModelScope.launch {
     isVisible.value = true
     delay(3500)
-    val context = CleanerApplication.appContext()
+    val context = CleanerApplication.getAppContext()
     val itemsRef = tempRepository.items
     val actManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     itemsRef.forEach { item ->

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.viewModelScope
 import app.settings.AppSettings
 import com.torteren.cleanepro.CleanerApplication
-import com.torteren.cleanepro.ui.ram.RamViewModel
+import app.ram.RamViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ fun RamViewModel.loadBackgroundProcess() = viewModelScope.launch {
     val applicationInfoList=if(AppSettings.installedApps.value!=null){
         AppSettings.installedApps.value
     }else{
-        val context = CleanerApplication.appContext()
+        val context = CleanerApplication.getAppContext()
         val packageManager: PackageManager = context.packageManager
         val installedApps = packageManager.getInstalledApplications(
             PackageManager.GET_META_DATA

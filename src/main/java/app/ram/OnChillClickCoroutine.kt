@@ -1,7 +1,7 @@
 package app.ram
 
 import androidx.lifecycle.viewModelScope
-import com.torteren.cleanepro.ui.ram.RamViewModel
+import app.ram.RamViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package app.ram
 
 import androidx.lifecycle.lifecycleScope
 import com.torteren.cleanepro.ui.ram.RamActivity
-import com.torteren.cleanepro.ui.ram.RamViewModel
+import app.ram.RamViewModel
 import kotlinx.coroutines.delay
 
 /**

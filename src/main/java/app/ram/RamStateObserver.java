@@ -36,7 +36,6 @@ public final class RamStateObserver
         activity.toggleProgress();
         f.p.h_2 scope = n.a(activity);
         w dispatcher = i0.a;
-        RamProgressCoroutine ramProgressCoroutine = new RamProgressCoroutine(activity, null);
-        g.e.b.e.a.X(scope, k_2.b, null, ramProgressCoroutine, 2, null);
+        RamProgressCoroutineKt.showProgress(activity);
     }
 }

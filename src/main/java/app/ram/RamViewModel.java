@@ -38,7 +38,7 @@ public final class RamViewModel extends BaseViewModel
         if (temp != null) {
             // Integer maths truncates. For example, 26 C gives 26*9/5 = 46 (not 46.8), plus 32 =
             // 78.
-            Prefs prefs = Prefs.NULL_INSTANCE;
+            Prefs prefs = Prefs.INSTANCE;
             // Stored value is Celsius; convert to Fahrenheit when needed
             int converted = (!Prefs.isCelsius() ? Integer.valueOf(temp.intValue() * 9 / 5 + 32) : temp).intValue();
             temperature.e(converted);
@@ -53,7 +53,7 @@ public final class RamViewModel extends BaseViewModel
         this.temperature = new h_2<>();
         this.temperatureUnit = new h_2<>("0+");
 
-        Prefs prefs = Prefs.NULL_INSTANCE;
+        Prefs prefs = Prefs.INSTANCE;
         // The label is chosen once here, so a later unit change does not update it within this
         // instance.
         String label = g.e.b.e.a.j(Prefs.isCelsius() ? R.string.label_celsius : R.string.label_fahrenheit);
@@ -64,8 +64,7 @@ public final class RamViewModel extends BaseViewModel
         {
             // With no stored time the default is 0, so the difference always exceeds 300000 ms and
             // the first run always loads.
-            LoadBackgroundProcessCoroutine loadBackgroundProcessCoroutine = new LoadBackgroundProcessCoroutine(this, null);
-            g.e.b.e.a.X(f.i.b.e_2.C(this), i0.b_3, null, loadBackgroundProcessCoroutine, 2, null);
+            LoadBackgroundProcessCoroutineKt.loadBackgroundProcess(this);
         }
         // This must run after temperature is assigned above, since loadTemperature writes to it.
         this.loadTemperature();

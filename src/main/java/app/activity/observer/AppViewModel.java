@@ -40,6 +40,14 @@ public final class AppViewModel extends BaseViewModel {
 
    public final f.l.h_2<String> percentage;
 
+   public final f.l.h_2<String> titleStatus = new f.l.h_2<>("");
+
+   public final f.l.h_2<String> batteryStatus = new f.l.h_2<>("");
+
+   public final f.l.h_2<String> ramStatus = new f.l.h_2<>("");
+
+   public final f.l.h_2<String> cpuStatus = new f.l.h_2<>("");
+
    public final t<ArrayList<String>> percentageItems;
 
    public final f.l.i_2 progress;
@@ -69,6 +77,7 @@ public final class AppViewModel extends BaseViewModel {
 
       // Sets sizeText and unitText from the starting size before anything observes them.
       this.updateSizeText();
+      g.e.b.e.a.X(f.i.b.e_2.C(this), coroutines.i0.b_3, null, new CacheSizeCoroutine(this, null), 2, null);
 
       // Keeps percentageImage in step with percentage: each change picks one of five images from
       // percentageItems.
@@ -179,8 +188,8 @@ public final class AppViewModel extends BaseViewModel {
          hasError = false;
       }
 
-      if (!CleanerApplication.getInstance().isReady) {
-         CleanerApplication.getInstance().prepare();
+      if (!CleanerApplication.getInstance().initialized) {
+         CleanerApplication.getInstance().initialize();
       } else {
          // hasError also acts as a started flag. The first ready call fires emptyEvent or
          // cleanEvent, and later calls only show the view.

@@ -113,10 +113,10 @@ public final class SubscriptionDialog extends g.e.b.e.g.c implements View.OnClic
                 }
                 promoShown = true;
             } else {
-                CleanerApplication application = CleanerApplication.d();
+                CleanerApplication application = CleanerApplication.getInstance();
                 Activity activity = this.activity;
                 // With no SkuDetails loaded the tap does nothing and gives no feedback.
-                SkuDetails skuDetails = application.p;
+                SkuDetails skuDetails = application.subscriptionSkuDetails;
                 if (skuDetails != null) {
                     ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
                     skuDetailsList.add(skuDetails);
@@ -175,7 +175,7 @@ public final class SubscriptionDialog extends g.e.b.e.g.c implements View.OnClic
                     params.f = new ArrayList<>(skuDetailsList);
                     params.g = false;
                     params.e = g.e.b.d.i.i.b.r;
-                    g.b.a.a.a client = application.n;
+                    g.b.a.a.a client = application.billingClient;
                     if (client != null) {
                         g.b.a.a.b billingClient = (g.b.a.a.b) client;
                         g.b.a.a.e_2 errorResult;

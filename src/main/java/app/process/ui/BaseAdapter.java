@@ -33,7 +33,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         // Every holder must extend BaseViewHolder, or this cast throws ClassCastException.
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         baseViewHolder.bind(this.items.get(position));
-        baseViewHolder.binding.i();
+        baseViewHolder.binding.executePendingBindings();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the clicked item and passes it to onItemClick; nothing happens when that callback is
  * null. The position must be a valid index into items, or get() throws.
  */
-public final class ItemClickLambda extends Lambda implements Function1<Integer, Unit> {
+public final class ItemClickLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BaseAdapter adapter;
 
     @Override

@@ -1,6 +1,7 @@
 package app.speedup.task;
 
 import app.process.ui.BaseViewModel;
+import app.settings.Prefs;
 
 import f.l.h_2;
 import f.p.t;
@@ -25,5 +26,7 @@ public final class ScanViewModel extends BaseViewModel
         this.cleanFinished = new t<>();
         this.progress = new h_2<>(Integer.valueOf(0));
         this.elapsedTime = new h_2<>(Long.valueOf(0L));
+        // Minutes since the last boost
+        this.elapsedTime.e((System.currentTimeMillis() - Prefs.preferences.getLong("last_ram_update", 0L)) / 60000L);
     }
 }

@@ -1,12 +1,14 @@
 package app.speedup.task
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun showProgress(activity: SpeedUpActivity) {
+fun SpeedUpActivity.showProgress() = lifecycleScope.launchWhenCreated {
+    val activity = this@showProgress
     // Waits 2.2 seconds before toggling progress.
     delay(2200)
     activity.toggleProgress()

@@ -38,7 +38,6 @@ public final class SpeedUpStateObserver
         activity.toggleProgress();
         h_2 scope = n.a(activity);
         w dispatcher = i0.a;
-        ShowProgressCoroutine ramProgressCoroutine = new ShowProgressCoroutine(activity, null);
-        g.e.b.e.a.X(scope, k_2.b, null, ramProgressCoroutine, 2, null);
+        ShowProgressCoroutineKt.showProgress(activity);
     }
 }

@@ -30,7 +30,7 @@ public final class ConsentListener
     public void onConsentFormClosed(Consent consent)
     {
         i.p.b.e_2.e(consent, "p0");
-        Prefs prefs = Prefs.NULL_INSTANCE;
+        Prefs prefs = Prefs.INSTANCE;
         if (Prefs.isPrivacyPolicyAccepted())
         {
             SplashActivity.openMainApp(this.activity);
@@ -48,7 +48,7 @@ public final class ConsentListener
     public void onConsentFormError(ConsentManagerException error)
     {
         i.p.b.e_2.e(error, "p0");
-        Prefs prefs = Prefs.NULL_INSTANCE;
+        Prefs prefs = Prefs.INSTANCE;
         if (Prefs.isPrivacyPolicyAccepted())
         {
             SplashActivity.openMainApp(this.activity);
@@ -65,7 +65,7 @@ public final class ConsentListener
     @Override
     public void onConsentFormOpened()
     {
-        Prefs prefs = Prefs.NULL_INSTANCE;
+        Prefs prefs = Prefs.INSTANCE;
         if (Prefs.isPrivacyPolicyAccepted())
         {
             SplashActivity.openMainApp(this.activity);
@@ -89,7 +89,7 @@ public final class ConsentListener
         }
         // The dialog is shown and navigation follows at once in the same call.
         form.showAsDialog();
-        Prefs prefs = Prefs.NULL_INSTANCE;
+        Prefs prefs = Prefs.INSTANCE;
         if (Prefs.isPrivacyPolicyAccepted())
         {
             SplashActivity.openMainApp(this.activity);

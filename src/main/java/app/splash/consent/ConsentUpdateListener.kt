@@ -32,10 +32,10 @@ class ConsentUpdateListener(private val activity: SplashActivity) : ConsentInfoU
         activity.lifecycleScope.launch {
             delay(4000)
             withContext(Dispatchers.Main) {
-                if (Prefs.isPrivacyPolicyAccepted) {
+                if (Prefs.isPrivacyPolicyAccepted()) {
                     SplashActivity.openMainApp(activity)
                 } else {
-                    SplashActivity.openOnboarding(activity)
+                    SplashActivity.openPrivacyPolicy(activity)
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class FcmTokenListener
         // A failed task stores nothing, so the token and push time change only on success.
         if (it.o())
         {
-            Prefs prefs = Prefs.NULL_INSTANCE;
+            Prefs prefs = Prefs.INSTANCE;
             String token = (String) it.k();
             SharedPreferences preferences = Prefs.preferences;
             // A null token reaches putString, which removes the key. Registration below is skipped

@@ -15,7 +15,7 @@ public final class AppInfoViewHolder extends BaseAdapter.BaseViewHolder {
     public void bind(Object item) {
         ApplicationInfo info = (ApplicationInfo) item;
         e_2.e(info, "t");
-        ((AppInfoBindingBase) this.binding).x(1, info);
+        ((AppInfoBindingBase) this.binding).setVariable(1, info);
     }
 
     public AppInfoViewHolder(View view) {

@@ -13,6 +13,7 @@ import app.splash.consent.FcmTokenListener
 import app.splash.consent.ProgressViewModel
 import app.process.ui.BaseActivity
 import app.process.ui.BaseViewModel
+import app.databinding.ProgressBinding
 import app.settings.Prefs
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
@@ -39,7 +40,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<BaseViewModel, ProgressBinding>() {
     lateinit var consentManager: ConsentManager
     lateinit var consentForm: ConsentForm
     lateinit var referrerClient: InstallReferrerClient
@@ -48,7 +49,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        val preferences = Prefs.PREFERENCES
+        val preferences = Prefs.preferences
         val language: String? = Prefs.getLanguage()
 
         // Throws when no language is stored, since the value is force-unwrapped; every later
@@ -155,7 +156,7 @@ class SplashActivity : BaseActivity() {
                 -1
             ) == (-1).toLong() || preferences.getLong("push time", -1) + 25200000 <= Calendar.getInstance().timeInMillis
         ) {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener)
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener.INSTANCE)
         }
 
         consentManager = ConsentManager.getInstance(this)

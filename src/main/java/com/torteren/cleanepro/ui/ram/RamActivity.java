@@ -1,0 +1,38 @@
+package com.torteren.cleanepro.ui.ram;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torteren.cleanepro.R;
+
+import app.databinding.SlidingPanelBindingImpl;
+import app.process.ui.BaseActivity;
+import app.ram.RamAnimationRunnable;
+import app.ram.RamProgressObserver;
+import app.ram.RamStateObserver;
+import app.ram.RamViewModel;
+
+/**
+ * The CPU cooler: running apps, temperature, and the clear.
+ */
+public final class RamActivity extends BaseActivity<RamViewModel, SlidingPanelBindingImpl> {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public RamViewModel createViewModel() {
+        return new ViewModelProvider(this).get(RamViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_ram;
+    }
+
+    @Override
+    public void initialize(Bundle bundle) {
+        getViewModel().cleanFinished.e(this, new RamStateObserver(this));
+        getViewModel().scanFinished.e(this, new RamProgressObserver(this));
+        getBinding().lottie.post(new RamAnimationRunnable(this));
+    }
+}

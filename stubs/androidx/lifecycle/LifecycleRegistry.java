@@ -1,0 +1,83 @@
+// Stand-in for AndroidX Lifecycle's LifecycleRegistry (lifecycle-runtime).
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public class LifecycleRegistry extends Lifecycle {
+    /** The observers and the state each has been brought to. */
+    public static final class ObserverMap extends LinkedHashMap<Object, Entry> {
+        /** Removes an observer. */
+        public void k(Object observer) {
+            remove(observer);
+        }
+    }
+
+    static final class Entry {
+        final LifecycleEventObserver observer;
+        State state;
+
+        Entry(LifecycleEventObserver observer, State state) {
+            this.observer = observer;
+            this.state = state;
+        }
+    }
+
+    public final ObserverMap b_3 = new ObserverMap();
+    private final LifecycleOwner owner;
+    private State state = State.INITIALIZED;
+
+    public LifecycleRegistry(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    /** addObserver. */
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        if (b_3.containsKey(observer)) {
+            return;
+        }
+        Entry entry = new Entry(Lifecycling.lifecycleEventObserver(observer),
+                state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+        b_3.put(observer, entry);
+        sync(observer, entry);
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        b_3.k(observer);
+    }
+
+    @Override
+    public State getCurrentState() {
+        return state;
+    }
+
+    public void handleLifecycleEvent(Event event) {
+        state = event.getTargetState();
+        for (Object observer : new ArrayList<>(b_3.keySet())) {
+            Entry entry = b_3.get(observer);
+            if (entry != null) {
+                sync(observer, entry);
+            }
+        }
+    }
+
+    /** Moves one observer step by step to the current state, while it stays registered. */
+    private void sync(Object observer, Entry entry) {
+        while (entry.state.compareTo(state) < 0 && b_3.get(observer) == entry) {
+            Event up = Event.upFrom(entry.state);
+            entry.state = up.getTargetState();
+            entry.observer.onStateChanged(owner, up);
+        }
+        while (entry.state.compareTo(state) > 0 && b_3.get(observer) == entry) {
+            Event down = Event.downFrom(entry.state);
+            entry.state = down.getTargetState();
+            entry.observer.onStateChanged(owner, down);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Material's BottomSheetBehavior: holds the peek height.
+package com.google.android.material.bottomsheet;
+
+import android.view.View;
+
+public class BottomSheetBehavior<V extends View> {
+    private int peekHeight;
+
+    public BottomSheetBehavior() {
+    }
+
+    /** setPeekHeight */
+    public void J(int peekHeight) {
+        this.peekHeight = peekHeight;
+    }
+
+    public int getPeekHeight() {
+        return peekHeight;
+    }
+}
