@@ -1,0 +1,84 @@
+package com.torteren.cleanepro.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.torteren.cleanepro.ui.battery.BatteryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.battery.BatteryViewModel;
+import app.complete.dialog.CompleteDialog;
+import app.databinding.CleanerScreenBindingImpl;
+import app.settings.Prefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class BatteryScreenTest {
+    private BatteryActivity activity;
+    private CleanerScreenBindingImpl binding;
+
+    @Before
+    public void start() {
+        Prefs.preferences.edit().clear().commit();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 41).putExtra(BatteryManager.EXTRA_SCALE, 50));
+        activity = Robolectric.buildActivity(BatteryActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        binding = activity.getBinding();
+    }
+
+    @Test
+    public void batteryLevelComesFromTheSystemBroadcast() {
+        assertEquals("82", binding.statusText.getText().toString());
+    }
+
+    @Test
+    public void choosingALevelEnablesThePreviousOne() {
+        binding.onHighClick.performClick();
+        assertFalse(binding.onHighClick.isEnabled());
+        binding.onLowClick.performClick();
+        assertTrue(binding.onHighClick.isEnabled());
+        assertFalse(binding.onLowClick.isEnabled());
+        binding.button.performClick();
+        assertTrue(binding.onLowClick.isEnabled());
+        assertFalse(binding.button.isEnabled());
+    }
+
+    @Test
+    public void statusCardSavesAndShowsTheResultThenWaitsForTheLimit() throws Exception {
+        BatteryViewModel viewModel = activity.getViewModel();
+        binding.statusCard.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.progressDialog);
+        // launchWhenCreated's delay runs on the real clock
+        Thread.sleep(2400);
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.progressDialog);
+        assertEquals(Boolean.TRUE, viewModel.isVisible.o);
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Prefs.preferences.getLong("last_battery_update", 0L) > 0L);
+        assertEquals("0m", viewModel.lowTime.o);
+        assertEquals("0m", viewModel.highTime.o);
+        assertEquals(Boolean.FALSE, viewModel.isVisible.o);
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof CompleteDialog);
+
+        binding.statusCard.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.progressDialog);
+    }
+}
