@@ -61,7 +61,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
     private MainContentBinding(f.l.e_2 bindingComponent, View view, Object[] bindings) {
         // Slot order: 0 root, 1 animation, 2 subtitle, 3 title status, 4 cpu, 5 storage, 6 ram, 7
         // clean text, 8 settings, 9 temperature, 10 battery, 11 speed-up, 14 premium, 16 ad. The
-        // local field count of 8 matches ids 0 to 7 used in r.
+        // local field count of 8 matches ids 0 to 7 used in onFieldChange.
         super(bindingComponent, view, 8, (AdView) bindings[16], (CleanerCustomButton) bindings[10], (AppCompatTextView) bindings[7], (Guideline) bindings[13], (Guideline) bindings[15], (LottieAnimationView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (CleanerCustomButton) bindings[14], (CleanerCustomButton) bindings[9], (AppCompatImageView) bindings[8], (CleanerCustomButton) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[3]);
         this.batteryButton.setTag(null);
         this.cleanText.setTag(null);
@@ -78,7 +78,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
         this.speedUpButton.setTag(null);
         this.titleStatusText.setTag(null);
         view.setTag(com.torteren.cleanepro.R.id.dataBinding, this);
-        // These source ids must match the cases in handleClick.
+        // These source ids must match the cases in onItemClick.
         this.speedUpClick = new ClickListener(this, 5);
         this.settingsClick = new ClickListener(this, 2);
         this.batteryClick = new ClickListener(this, 4);

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.torteren.cleanepro.R;
 
 /**
- * This binding observes no fields, so r() always returns false and e() only clears the flags.
+ * This binding observes no fields, so onFieldChange() always returns false and executeBindings() only clears the flags.
  */
 public class ProgressBinding extends ProgressBindingBase  {
 
@@ -36,7 +36,7 @@ public class ProgressBinding extends ProgressBindingBase  {
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 2 is the only flag this binding uses; m() stays true until e() clears it.
+            // Bit 2 is the only flag this binding uses; hasPendingBindings() stays true until executeBindings() clears it.
             this.mDirtyFlags = 2L;
         }
         this.requestRebind();

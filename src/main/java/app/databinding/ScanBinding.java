@@ -73,7 +73,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
         this.memoryView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The listener is created once here; e() attaches it to backLabel only when bit 16 is set.
+        // The listener is created once here; executeBindings() attaches it to backLabel only when bit 16 is set.
         this.mBackClickListener = new ClickListener(this, 1);
         synchronized(this) {
             this.mDirtyFlags = 16L;
@@ -83,7 +83,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        // The model is read once, so every check below uses the same model even if x() swaps it.
+        // The model is read once, so every check below uses the same model even if setVariable() swaps it.
         ScanViewModel viewModel = this.mViewModel;
         boolean viewModelSafe = false;
         if((viewModel != null ? 1 : 0) != 0) {
@@ -175,7 +175,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
     @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
-            // Cases 0 to 2 must match the indexes passed to y in e().
+            // Cases 0 to 2 must match the indexes passed to updateRegistration in executeBindings().
             case 0:
                 return this.onChangeViewModelProgress((f.l.h_2)observable, fieldId);
             case 1:

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.torteren.cleanepro.ui.custom.CleanView;
 
 /**
- * Holds the views that ScanBinding updates in e() and the view model that e() and handleClick
+ * Holds the views that ScanBinding updates in executeBindings() and the view model that executeBindings() and onItemClick
  * read. mViewModel is a plain public field, so the subclass copies it into a local before use,
  * keeping each pass on one model.
  */

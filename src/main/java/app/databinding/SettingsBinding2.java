@@ -37,7 +37,7 @@ public class SettingsBinding2 extends SettingsBinding  {
         sViewsWithIds.put(R.id.temperatureValue, 9);
     }
     /**
-     * Every bit is set until the constructor lowers the value to 8, so m() reports pending work
+     * Every bit is set until the constructor lowers the value to 8, so hasPendingBindings() reports pending work
      * from the start.
      */
     public long mDirtyFlags = -1L;
@@ -65,7 +65,7 @@ public class SettingsBinding2 extends SettingsBinding  {
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 8 is in both 0xd and 0xe, so the first e() pass fills both option buttons.
+            // Bit 8 is in both 0xd and 0xe, so the first executeBindings() pass fills both option buttons.
             this.mDirtyFlags = 8L;
         }
         this.requestRebind();
@@ -92,7 +92,7 @@ public class SettingsBinding2 extends SettingsBinding  {
                 if(viewModelLocal != null) {
                     celsiusLabel = viewModelLocal.celsiusLabel;
                 }
-                // This is called even when celsiusLabel is null; index 0 must match case 0 in r().
+                // This is called even when celsiusLabel is null; index 0 must match case 0 in onFieldChange().
                 this.updateRegistration(0, celsiusLabel);
                 if(celsiusLabel != null) {
                     valueCelsiusLabel = (String) celsiusLabel.o;
