@@ -1,7 +1,9 @@
 package androidx.databinding;
 
+import android.content.Context;
 import android.view.View;
 
+import com.torteren.cleanepro.CleanerApplication;
 import com.torteren.cleanepro.R;
 
 import app.databinding.AppInfoBindingImpl;
@@ -51,25 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || !tag.startsWith("layout/")) {
             return 0;
         }
-        switch (tag.substring("layout/".length(), tag.lastIndexOf('_'))) {
-            case "activity_app":
-                return R.layout.activity_app;
-            case "activity_battery":
-                return R.layout.activity_battery;
-            case "activity_ram":
-                return R.layout.activity_ram;
-            case "activity_speed_up":
-                return R.layout.activity_speed_up;
-            case "activity_settings":
-                return R.layout.activity_settings;
-            case "activity_privacy_policy":
-                return R.layout.activity_privacy_policy;
-            case "activity_splash":
-                return R.layout.activity_splash;
-            case "app_item_running_process":
-                return R.layout.app_item_running_process;
-            default:
-                return 0;
-        }
+        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+        Context context = CleanerApplication.getAppContext();
+        return context.getResources().getIdentifier(name, "layout", context.getPackageName());
     }
 }
