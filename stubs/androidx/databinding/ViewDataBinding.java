@@ -167,14 +167,6 @@ public abstract class ViewDataBinding {
         return value != null && value;
     }
 
-    public static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
-    public static float safeUnbox(Float value) {
-        return value == null ? 0f : value;
-    }
-
     /** The weak listener of one observed source; field a is its listener. */
     public static final class h_2 {
         public final Listener a;

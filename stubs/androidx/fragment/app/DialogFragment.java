@@ -61,10 +61,6 @@ public class DialogFragment extends Fragment {
         }
     }
 
-    public Dialog getDialog() {
-        return o0;
-    }
-
     @Override
     public View C(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
         return null;

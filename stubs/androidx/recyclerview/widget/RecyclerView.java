@@ -33,10 +33,6 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public Adapter<?> getAdapter() {
-        return adapter;
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     void rebuild() {
         removeAllViews();

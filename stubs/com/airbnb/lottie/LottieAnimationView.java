@@ -24,8 +24,4 @@ public class LottieAnimationView extends ImageView {
     public void setSpeed(float speed) {
         this.speed = speed;
     }
-
-    public float getSpeed() {
-        return speed;
-    }
 }
