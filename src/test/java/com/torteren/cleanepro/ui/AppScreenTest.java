@@ -30,6 +30,9 @@ import app.activity.observer.CacheSizeCoroutine;
 import app.complete.dialog.CompleteDialog;
 import app.databinding.MainContentBinding;
 import app.settings.Prefs;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppScreenTest {
@@ -62,8 +65,13 @@ public class AppScreenTest {
     }
 
     @Test
-    public void sizeScanAddsUpEachAppsCacheFolder() {
+    public void sizeScanAddsUpEachAppsCacheFolder() throws Exception {
         AppViewModel viewModel = new AppViewModel();
+        // the model's own scan runs on the IO dispatcher: it ends before the sizes are checked
+        Job scope = JobKt.getJob(f.i.b.e_2.C(viewModel).getCoroutineContext());
+        for (int i = 0; i < 500 && !SequencesKt.none(scope.getChildren()); i++) {
+            Thread.sleep(10);
+        }
         viewModel.totalSize = 0;
         new CacheSizeCoroutine(viewModel, null).g(i.k_2.a);
         assertEquals(9, viewModel.totalSize);

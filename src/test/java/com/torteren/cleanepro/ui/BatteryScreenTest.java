@@ -65,8 +65,10 @@ public class BatteryScreenTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.progressDialog);
         // launchWhenCreated's delay runs on the real clock
-        Thread.sleep(2400);
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100 && activity.progressDialog != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         assertNull(activity.progressDialog);
         assertEquals(Boolean.TRUE, viewModel.isVisible.o);
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);

@@ -87,7 +87,10 @@ public class RamScreenTest {
         activity.getBinding().countText.performClick();
         ShadowLooper.idleMainLooper();
         // launchWhenCreated's delay runs on the real clock
-        Thread.sleep(2400);
+        for (int i = 0; i < 100 && activity.progressDialog != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
         assertEquals(0, viewModel.tempRepository.items.size());

@@ -37,8 +37,10 @@ public class SpeedUpScreenTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.progressDialog);
         // launchWhenCreated's delay and the boost's steps run on the real clock
-        Thread.sleep(2400);
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100 && activity.progressDialog != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         assertNull(activity.progressDialog);
         assertTrue(viewModel.finished);
 

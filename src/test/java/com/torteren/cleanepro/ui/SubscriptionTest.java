@@ -65,9 +65,9 @@ public class SubscriptionTest {
 
     /** Lets the billing stand-in's background queries and their answers on the main looper run. */
     private static void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
+            Thread.sleep(50);
         }
     }
 
