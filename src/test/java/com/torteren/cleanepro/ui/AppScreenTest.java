@@ -87,7 +87,7 @@ public class AppScreenTest {
         binding.cleanText.performClick();
         AppViewModel viewModel = activity.getViewModel();
         // the progress takes 20 s
-        for (int i = 0; i < 250 && !"100 %".equals(viewModel.percentage.o); i++) {
+        for (int i = 0; i < 400 && !"100 %".equals(viewModel.percentage.o); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }

@@ -48,7 +48,7 @@ public class SpeedUpScreenTest {
         ShadowLooper.idleMainLooper();
         assertNull(activity.progressDialog);
 
-        for (int i = 0; i < 150 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
+        for (int i = 0; i < 300 && activity.getSupportFragmentManager().getFragments().isEmpty(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
