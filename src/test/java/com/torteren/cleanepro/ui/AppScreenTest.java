@@ -16,7 +16,6 @@ import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,15 +54,6 @@ public class AppScreenTest {
         }
     }
 
-    private static AppActivity start() {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // the screen's own start
-        }
-        return activity;
-    }
-
     @Test
     public void sizeScanAddsUpEachAppsCacheFolder() throws Exception {
         AppViewModel viewModel = new AppViewModel();
@@ -82,7 +72,7 @@ public class AppScreenTest {
 
     @Test
     public void cleanEmptiesTheCachesAndShowsTheResult() throws Exception {
-        AppActivity activity = start();
+        AppActivity activity = Screens.start(AppActivity.class);
         MainContentBinding binding = activity.getBinding();
         binding.cleanText.performClick();
         AppViewModel viewModel = activity.getViewModel();
@@ -104,7 +94,7 @@ public class AppScreenTest {
 
     @Test
     public void eachButtonOpensItsScreen() {
-        AppActivity activity = start();
+        AppActivity activity = Screens.start(AppActivity.class);
         MainContentBinding binding = activity.getBinding();
         View[] buttons = {binding.batteryButton, binding.temperatureButton, binding.speedUpButton, binding.settingsIcon};
         Class<?>[] screens = {BatteryActivity.class, RamActivity.class, SpeedUpActivity.class, SettingsActivity.class};

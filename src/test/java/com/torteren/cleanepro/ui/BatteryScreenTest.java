@@ -14,7 +14,6 @@ import com.torteren.cleanepro.ui.battery.BatteryActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,8 +35,7 @@ public class BatteryScreenTest {
         Prefs.preferences.edit().clear().commit();
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 41).putExtra(BatteryManager.EXTRA_SCALE, 50));
-        activity = Robolectric.buildActivity(BatteryActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = Screens.start(BatteryActivity.class);
         binding = activity.getBinding();
     }
 
@@ -64,11 +62,7 @@ public class BatteryScreenTest {
         binding.statusCard.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.progressDialog);
-        // launchWhenCreated's delay runs on the real clock
-        for (int i = 0; i < 100 && activity.progressDialog != null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Screens.waitForProgress(activity);
         assertNull(activity.progressDialog);
         assertEquals(Boolean.TRUE, viewModel.isVisible.o);
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);

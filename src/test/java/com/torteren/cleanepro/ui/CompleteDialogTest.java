@@ -15,7 +15,6 @@ import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,11 +45,7 @@ public class CompleteDialogTest {
     @Test
     public void rowsOpenTheOtherToolsAndCloseDismisses() {
         Prefs.preferences.edit().clear().commit();
-        RamActivity host = Robolectric.buildActivity(RamActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        while (shadowOf(host).getNextStartedActivity() != null) {
-            // the screen's own start
-        }
+        RamActivity host = Screens.start(RamActivity.class);
         CompleteDialog first = show(host);
         assertTrue(first.adView.getChildCount() > 0);
         first.a0(false, false);

@@ -16,7 +16,6 @@ import com.torteren.cleanepro.ui.ram.RamActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,12 +50,6 @@ public class RamScreenTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    private static RamActivity start() {
-        RamActivity activity = Robolectric.buildActivity(RamActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     @Test
     public void listKeepsAtMostTenRunningUserApps() {
         install("com.system.app", ApplicationInfo.FLAG_SYSTEM);
@@ -64,7 +57,7 @@ public class RamScreenTest {
         for (int i = 0; i < 12; i++) {
             install("com.user.app" + i, 0);
         }
-        RamActivity activity = start();
+        RamActivity activity = Screens.start(RamActivity.class);
         RamViewModel viewModel = activity.getViewModel();
         int size = viewModel.tempRepository.items.size();
         assertTrue(size >= 1 && size <= 10);
@@ -81,16 +74,12 @@ public class RamScreenTest {
     @Test
     public void clearEmptiesTheListLowersTheTemperatureAndShowsTheResult() throws Exception {
         install("com.user.one", 0);
-        RamActivity activity = start();
+        RamActivity activity = Screens.start(RamActivity.class);
         RamViewModel viewModel = activity.getViewModel();
         assertEquals(1, viewModel.tempRepository.items.size());
         activity.getBinding().countText.performClick();
         ShadowLooper.idleMainLooper();
-        // launchWhenCreated's delay runs on the real clock
-        for (int i = 0; i < 100 && activity.progressDialog != null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Screens.waitForProgress(activity);
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
         assertEquals(0, viewModel.tempRepository.items.size());
@@ -104,7 +93,7 @@ public class RamScreenTest {
 
     @Test
     public void clickWithNoAppsShowsTheResultAfterOneSecond() {
-        RamActivity activity = start();
+        RamActivity activity = Screens.start(RamActivity.class);
         activity.getBinding().countText.performClick();
         ShadowLooper.idleMainLooper(999, TimeUnit.MILLISECONDS);
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());

@@ -10,7 +10,6 @@ import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,18 +28,14 @@ public class SpeedUpScreenTest {
 
     @Test
     public void boostRunsToTheEndOnceAndShowsTheResult() throws Exception {
-        SpeedUpActivity activity = Robolectric.buildActivity(SpeedUpActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        SpeedUpActivity activity = Screens.start(SpeedUpActivity.class);
         ScanBinding binding = activity.getBinding();
         ScanViewModel viewModel = activity.getViewModel();
         binding.backLabel.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.progressDialog);
-        // launchWhenCreated's delay and the boost's steps run on the real clock
-        for (int i = 0; i < 100 && activity.progressDialog != null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        // the boost's steps run on the real clock too
+        Screens.waitForProgress(activity);
         assertNull(activity.progressDialog);
         assertTrue(viewModel.finished);
 

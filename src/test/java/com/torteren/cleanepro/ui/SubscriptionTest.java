@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -84,11 +83,7 @@ public class SubscriptionTest {
     @Test
     public void firstTapShowsThePromoAndTheNextBuysUnpaid() throws Exception {
         assertNotNull(app.subscriptionSkuDetails);
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // the screen's own start
-        }
+        AppActivity activity = Screens.start(AppActivity.class);
         activity.getBinding().premiumButton.performClick();
         ShadowLooper.idleMainLooper();
         SubscriptionDialog sheet = activity.bottomSheetDialog;
