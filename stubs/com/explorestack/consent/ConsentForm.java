@@ -1,4 +1,4 @@
-// Stand-in for Explorestack consent's ConsentForm: load() reports loaded; there is no form to show.
+// Stand-in for Explorestack consent's ConsentForm: load() reports loaded; the shown form opens and is closed at once.
 package com.explorestack.consent;
 
 import android.content.Context;
@@ -18,8 +18,13 @@ public class ConsentForm {
         }
     }
 
-    /** Shows nothing and calls no listener. */
+    /** Shows no form: reports it opened, then closed with a consent, on the main looper. */
     public void showAsDialog() {
+        if (listener != null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(listener::onConsentFormOpened);
+            handler.post(() -> listener.onConsentFormClosed(new Consent()));
+        }
     }
 
     public static class Builder {

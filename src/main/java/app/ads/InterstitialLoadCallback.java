@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback extends g.e.b.d.a.x.b {
             h1.h("Could not forward getResponseId to ResponseInfo.", e);
             responseId = null;
         }
-        Log.e("AD_SUCCESS", responseId);
+        Log.e("AD_SUCCESS", String.valueOf(responseId));
         InterstitialAdHolder.interstitialAd = ad;
     }
 }

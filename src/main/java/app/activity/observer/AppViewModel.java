@@ -155,7 +155,7 @@ public final class AppViewModel extends BaseViewModel {
       });
    }
 
-   // Size in Kb; directories are summed up recursively
+   // Size in bytes; directories are summed up recursively
    public final long computeSize(File file) {
       long size = 0L;
       if (file.isDirectory()) {
@@ -166,7 +166,7 @@ public final class AppViewModel extends BaseViewModel {
             }
          }
       } else {
-         size = (long) ((!file.exists() ? 0.0 : file.length()) / 1024);
+         size = (long) (!file.exists() ? 0.0 : file.length());
       }
 
       return size;

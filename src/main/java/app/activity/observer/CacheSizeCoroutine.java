@@ -59,7 +59,7 @@ public final class CacheSizeCoroutine extends i.n.j.a.h_2 implements i.p.a.c<y, 
             // so a repeated run adds on top.
             File cache = new File(directory.getAbsoluteFile(), "/cache/");
             if (cache.exists()) {
-               model.totalSize = model.totalSize + model.computeSize(cache);
+               model.totalSize = model.totalSize + model.computeSize(cache) / 1024L;
                // The text updates after each folder, so the shown size climbs during the scan.
                model.updateSizeText();
             }

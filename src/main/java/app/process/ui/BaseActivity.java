@@ -64,9 +64,10 @@ public abstract class BaseActivity<TViewModel extends BaseViewModel, TBinding ex
         }
 
         // toString() includes the country, so a default of "en_US" does not match a stored "en",
-        // and the activity starts itself again.
+        // and the activity starts itself again in place of this one.
         if(!Intrinsics.areEqual(Locale.getDefault().toString(), Prefs.getLanguage())){
             this.startActivity(this.getIntent());
+            this.finish();
         }
 
         // Only the language code is saved, so "en_US" is stored as "en".

@@ -23,7 +23,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     public List<T> items;
 
     public BaseAdapter(Function1 callback, int mask) {
-        this.onItemClick = null;
+        this.onItemClick = callback;
         this.items = new ArrayList<>();
     }
 

@@ -23,8 +23,8 @@ public final class ConsentListener
     }
 
     /**
-     * Every callback ends in the same branch: main app if the policy was accepted, otherwise the
-     * privacy policy screen.
+     * Closing the form and an error end in the same branch: main app if the policy was accepted,
+     * otherwise the privacy policy screen.
      */
     @Override
     public void onConsentFormClosed(Consent consent)
@@ -60,20 +60,11 @@ public final class ConsentListener
     }
 
     /**
-     * Navigation already starts when the form opens, without waiting for it to close.
+     * Navigation waits for the form to close.
      */
     @Override
     public void onConsentFormOpened()
     {
-        Prefs prefs = Prefs.INSTANCE;
-        if (Prefs.isPrivacyPolicyAccepted())
-        {
-            SplashActivity.openMainApp(this.activity);
-        }
-        else
-        {
-            SplashActivity.openPrivacyPolicy(this.activity);
-        }
     }
 
     @Override
@@ -87,16 +78,7 @@ public final class ConsentListener
             i.p.b.e_2.k("consentForm");
             throw (RuntimeException) null;
         }
-        // The dialog is shown and navigation follows at once in the same call.
+        // The dialog is shown; navigation follows when it closes.
         form.showAsDialog();
-        Prefs prefs = Prefs.INSTANCE;
-        if (Prefs.isPrivacyPolicyAccepted())
-        {
-            SplashActivity.openMainApp(this.activity);
-        }
-        else
-        {
-            SplashActivity.openPrivacyPolicy(this.activity);
-        }
     }
 }

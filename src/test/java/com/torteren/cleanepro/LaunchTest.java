@@ -2,6 +2,7 @@ package com.torteren.cleanepro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.settings.Prefs;
+import app.splash.consent.ConsentListener;
 import app.splash.consent.ConsentUpdateListener;
 import tokenserver.TokenServer;
 
@@ -70,6 +72,30 @@ public class LaunchTest {
     }
 
     @Test
+    public void localeRestartReplacesTheScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNotNull(startedUntil(splash, SplashActivity.class));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void consentFormNavigatesOnlyOnceItCloses() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+            // the start's own navigation
+        }
+        ConsentListener listener = new ConsentListener(splash);
+        listener.onConsentFormLoaded();
+        listener.onConsentFormOpened();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertEquals(PrivacyPolicyActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void acceptedPolicyLandsOnMainScreen() {
         Prefs.preferences.edit().putBoolean("isAcceptedPrivacyPolicy", true).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -105,11 +131,11 @@ public class LaunchTest {
     }
 
     @Test
-    public void referrerClickIdIsEverythingAfterIt() {
+    public void referrerClickIdEndsAtTheNextParameter() {
         InstallReferrerClient.referrer = "a=1&click_id=xy&b=2";
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        assertTrue(ShadowLog.getLogsForTag("RED").stream().anyMatch(item -> "xy&b=2".equals(item.msg)));
+        assertTrue(ShadowLog.getLogsForTag("RED").stream().anyMatch(item -> "xy".equals(item.msg)));
     }
 
     @Test

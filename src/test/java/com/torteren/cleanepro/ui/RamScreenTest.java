@@ -11,6 +11,8 @@ import android.os.BatteryManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torteren.cleanepro.ui.ram.RamActivity;
 
 import org.junit.Before;
@@ -20,13 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.complete.dialog.CompleteDialog;
 import app.databinding.SlidingPanelBindingImpl;
+import app.process.ui.BaseAdapter;
 import app.ram.RamViewModel;
 import app.settings.AppSettings;
 import app.settings.Prefs;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RamScreenTest {
@@ -100,6 +106,23 @@ public class RamScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof CompleteDialog);
+    }
+
+    @Test
+    public void rowClickReachesTheAdapterCallback() {
+        List<Object> clicked = new ArrayList<>();
+        BaseAdapter<ApplicationInfo> adapter = new BaseAdapter<ApplicationInfo>(item -> {
+            clicked.add(item);
+            return Unit.INSTANCE;
+        }, 0) {
+        };
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = "com.user.one";
+        adapter.items.add(info);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setAdapter(adapter);
+        list.getChildAt(0).performClick();
+        assertEquals(List.of(info), clicked);
     }
 
     @Test

@@ -44,6 +44,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ProgressBinding>() {
     lateinit var consentManager: ConsentManager
     lateinit var consentForm: ConsentForm
     lateinit var referrerClient: InstallReferrerClient
+    val receiver = BootReceiver()
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this)[ProgressViewModel::class.java]
     }
@@ -86,7 +87,6 @@ class SplashActivity : BaseActivity<BaseViewModel, ProgressBinding>() {
             startService(intent)
         }
 
-        val receiver = BootReceiver()
         val filter = IntentFilter()
         filter.addAction("android.intent.action.BOOT_COMPLETED")
 
@@ -110,8 +110,8 @@ class SplashActivity : BaseActivity<BaseViewModel, ProgressBinding>() {
             referrerClient.startConnection(object : InstallReferrerStateListener {
 
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                    // Only OK is handled; any other response code leaves the connection open and
-                    // sends nothing.
+                    // Only OK is handled; any other response code ends the connection and sends
+                    // nothing.
                     when (responseCode) {
                         InstallReferrerClient.InstallReferrerResponse.OK -> {
                             Log.println(Log.ASSERT, "RED", "ALL OK")
@@ -124,10 +124,10 @@ class SplashActivity : BaseActivity<BaseViewModel, ProgressBinding>() {
                             referrerClient.endConnection()
                             val clickID = "click_id="
                             if (referrerUrl.contains(clickID)) {
-                                // Takes everything after the first "click_id=" (9 characters) to
-                                // the end, so "a=1&click_id=xy&b=2" gives "xy&b=2".
+                                // Takes what follows the first "click_id=" (9 characters) up to
+                                // the next parameter, so "a=1&click_id=xy&b=2" gives "xy".
                                 val clickIDs =
-                                    referrerUrl.substring(referrerUrl.indexOf("click_id=") + 9, referrerUrl.length)
+                                    referrerUrl.substring(referrerUrl.indexOf("click_id=") + 9).substringBefore('&')
                                 Log.println(Log.ASSERT, "RED", clickIDs)
                                 val url: URL = URL("https://postback.example/postback?cid=$clickIDs")
                                 val myCon: HttpURLConnection = url.openConnection() as HttpURLConnection
@@ -142,6 +142,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ProgressBinding>() {
                                 )
                             }
                         }
+                        else -> referrerClient.endConnection()
                     }
                 }
 
@@ -163,6 +164,11 @@ class SplashActivity : BaseActivity<BaseViewModel, ProgressBinding>() {
 
         val stringBuilder = StringBuilder()
         consentManager.requestConsentInfoUpdate(stringBuilder.toString(), ConsentUpdateListener(this))
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(receiver)
+        super.onDestroy()
     }
 
     companion object {
