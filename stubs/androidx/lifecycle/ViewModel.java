@@ -2,17 +2,18 @@
 package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ViewModel {
-    private d.a.y scope;
+    private CoroutineScope scope;
 
     protected void onCleared() {
     }
 
-    final synchronized d.a.y scope() {
+    final synchronized CoroutineScope scope() {
         if (scope == null) {
             CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
             scope = () -> context;

@@ -8,9 +8,9 @@ import com.torteren.cleanepro.ui.privacy.PrivacyPolicyActivity;
 
 import app.settings.Prefs;
 
-import i.k_2;
-import i.p.a.b;
-import i.p.b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Action to take after a privacy consent has been made.
  */
 public final class PrivacyAcceptAction
-    extends f_2 implements b<Boolean, k_2>
+    extends Lambda<Unit> implements Function1<Boolean, Unit>
 {
     public final PrivacyPolicyActivity activity;
 
@@ -33,9 +33,9 @@ public final class PrivacyAcceptAction
      * throws NullPointerException here.
      */
     @Override
-    public Object b(Object boolean$receiver)
+    public Unit invoke(Boolean boolean$receiver)
     {
-        ((Boolean) boolean$receiver).booleanValue();
+        boolean$receiver.booleanValue();
         Activity activity = this.activity;
         int defaultIndex = PrivacyPolicyActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
@@ -51,6 +51,6 @@ public final class PrivacyAcceptAction
             intent.putExtra("request code", 1);
         }
         activity.startActivity(intent);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

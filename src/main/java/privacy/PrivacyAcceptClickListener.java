@@ -7,11 +7,12 @@ import com.torteren.cleanepro.ui.privacy.PrivacyPolicyActivity;
 import app.ads.InterstitialAdHolder;
 import app.ads.ShowInterstitialAdCoroutine;
 
-import d.a.a.k_2;
-import coroutines.i0;
-import coroutines.w;
-
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Listens to the privacy accept click and launches the
@@ -33,17 +34,16 @@ public final class PrivacyAcceptClickListener
     {
         PrivacyPolicyActivity activity = this.activity;
         int defaultIndex = PrivacyPolicyActivity.DEFAULT_INDEX;
-        e_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The accept step is handed to the interstitial coroutine as its dismiss callback, so the
         // consent flag and the next screen depend on that coroutine invoking it.
         PrivacyAcceptAction onAcceptAction = new PrivacyAcceptAction(activity);
-        e_2.e(activity, "activity");
-        e_2.e(onAcceptAction, "dismiss");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onAcceptAction, "dismiss");
         // Logs the current holder value to standard output before the ad flow starts.
-        String title = e_2.i("InterstitialAd==> ", InterstitialAdHolder.interstitialAd);
+        String title = Intrinsics.stringPlus("InterstitialAd==> ", InterstitialAdHolder.interstitialAd);
         System.out.println((Object) title);
-        w dispatcher = i0.a;
         ShowInterstitialAdCoroutine interstitialAdCoroutine = new ShowInterstitialAdCoroutine(onAcceptAction, activity, null);
-        g.e.b.e.a.X(g.e.b.e.a.a(k_2.b), null, null, interstitialAdCoroutine, 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, interstitialAdCoroutine);
     }
 }

@@ -8,6 +8,7 @@ import app.databinding.SettingsBinding;
 import app.settings.AppSettings;
 import app.settings.Prefs;
 import app.process.ui.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates preference according to the selected
@@ -33,7 +34,7 @@ public final class SettingsUnitListener
     {
         BaseActivity activity = this.activity;
         int defaultIndex = SettingsActivity.DEFAULT_INDEX;
-        i.p.b.e_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Prefs prefs = Prefs.INSTANCE;
         boolean isPrefCelsius = ((SettingsBinding) activity.getBinding()).firstOptionButton.isChecked();
         AppSettings settings = AppSettings.INSTANCE;

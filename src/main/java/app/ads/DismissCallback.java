@@ -5,7 +5,8 @@ import com.torteren.cleanepro.CleanerApplication;
 import g.e.b.d.a.e_2;
 import g.e.b.d.a.j_2;
 
-import i.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for dismissing the current interstitial ad.
@@ -14,18 +15,18 @@ public final class DismissCallback extends j_2 {
     /**
      * Receives true when the shown ad is dismissed.
      */
-    public final i.p.a.b<Boolean, k_2> onResult;
+    public final Function1<Boolean, Unit> onResult;
 
-    public DismissCallback(i.p.a.b<? super Boolean, k_2> onResult) {
+    public DismissCallback(Function1<? super Boolean, Unit> onResult) {
         super();
-        this.onResult = (i.p.a.b<Boolean, k_2>) onResult;
+        this.onResult = (Function1<Boolean, Unit>) onResult;
     }
 
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
         // Make sure to set your reference to null so you don't show it a second time.
-        this.onResult.b(true);
+        this.onResult.invoke(true);
         InterstitialAdHolder.interstitialAd = null;
         CleanerApplication application = CleanerApplication.getInstance();
         e_2.a builder = new e_2.a();

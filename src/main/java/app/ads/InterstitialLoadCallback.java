@@ -8,7 +8,7 @@ import g.e.b.d.a.p;
 import g.e.b.d.a.w.b.h1;
 import g.e.b.d.i.a.bu;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class InterstitialLoadCallback extends g.e.b.d.a.x.b {
     @Override
     public void a(k_2 adError) {
-        e_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("AD_ERROR", adError.b);
         // A failed load leaves the holder empty, so the next show request reports false and starts
         // another load.
@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends g.e.b.d.a.x.b {
     @Override
     public void b(Object interstitialAd) {
         g.e.b.d.a.x.a ad = (g.e.b.d.a.x.a) interstitialAd;
-        e_2.e(ad, "interstitialAd");
+        Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         p responseInfo = ad.a();
         Objects.requireNonNull(responseInfo);
         String responseId;

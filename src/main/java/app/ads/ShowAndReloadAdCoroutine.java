@@ -4,34 +4,37 @@ import android.app.Activity;
 
 import com.torteren.cleanepro.CleanerApplication;
 
-import coroutines.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import i.k_2;
-import i.n.j.a.e_2;
-import i.n.j.a.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine for showing the current interstitial ad and then reloading a new one.
  */
- @e_2(c = "com.torteren.cleanepro.utils.AdsManager$Companion$showInterstitialAd$2", f = "AdsManager.kt", l = {}, m = "invokeSuspend")
-  public final class ShowAndReloadAdCoroutine extends h_2 implements i.p.a.c<y, i.n.d_2<? super k_2>, Object> {
+ @DebugMetadata(c = "com.torteren.cleanepro.utils.AdsManager$Companion$showInterstitialAd$2", f = "AdsManager.kt", l = {}, m = "invokeSuspend")
+  public final class ShowAndReloadAdCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
   public final Activity activity;
 
   @Override
-  public final i.n.d_2<k_2> a(Object value, i.n.d_2<?> continuation) {
-    return (i.n.d_2<k_2>) (i.n.d_2) new ShowAndReloadAdCoroutine(activity, (i.n.d_2) continuation);
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new ShowAndReloadAdCoroutine(activity, (Continuation) continuation);
   }
 
-  // Mirrors g, so both paths must change together.
+  // Mirrors invokeSuspend, so both paths must change together.
   @Override
-  public Object d(Object o, Object o1) {
-    i.n.d_2 completion = (i.n.d_2) o1;
-    k_2 unit = k_2.a;
+  public Object invoke(CoroutineScope o, Continuation<? super Unit> o1) {
+    Continuation completion = o1;
+    Unit unit = Unit.INSTANCE;
     Activity activity = this.activity;
     if (completion != null) {
       completion.getContext();
     }
-    g.e.b.e.a.C0(unit);
+    ResultKt.throwOnFailure(unit);
     g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
       ad.e(activity);
@@ -48,8 +51,8 @@ import i.n.j.a.h_2;
   }
 
   @Override
-  public final Object g(Object $result) {
-    g.e.b.e.a.C0($result);
+  public final Object invokeSuspend(Object $result) {
+    ResultKt.throwOnFailure($result);
     g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
       ad.e(activity);
@@ -58,11 +61,11 @@ import i.n.j.a.h_2;
     CleanerApplication application = CleanerApplication.getInstance();
     g.e.b.d.a.e_2.a builder = new g.e.b.d.a.e_2.a();
     g.e.b.d.a.x.a.b(application, "YOUR_AD_UNIT_ID", new g.e.b.d.a.e_2(builder), new InterstitialLoadCallback());
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 
-  public ShowAndReloadAdCoroutine( Activity activity,  i.n.d_2<? super ShowAndReloadAdCoroutine> continuation) {
-    super(2, (i.n.d_2) continuation);
+  public ShowAndReloadAdCoroutine( Activity activity,  Continuation<? super ShowAndReloadAdCoroutine> continuation) {
+    super(2, (Continuation) continuation);
     this.activity = activity;
   }
 }

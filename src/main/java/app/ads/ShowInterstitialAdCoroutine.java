@@ -5,33 +5,37 @@ import android.util.Log;
 
 import com.torteren.cleanepro.CleanerApplication;
 
-import coroutines.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import i.k_2;
-import i.n.j.a.e_2;
-import i.n.j.a.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the loaded interstitial ad and reports the result through {@link #onResult}.
  * When no ad is loaded, reports false and starts loading a new one.
  */
-@e_2(c = "com.torteren.cleanepro.utils.AdsManager$Companion$showInterstitialAd$1", f = "AdsManager.kt", l = {}, m = "invokeSuspend")
-public final class ShowInterstitialAdCoroutine extends h_2 implements i.p.a.c<y, i.n.d_2<? super k_2>, Object> {
-  public final i.p.a.b<Boolean, k_2> onResult;
+@DebugMetadata(c = "com.torteren.cleanepro.utils.AdsManager$Companion$showInterstitialAd$1", f = "AdsManager.kt", l = {}, m = "invokeSuspend")
+public final class ShowInterstitialAdCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+  public final Function1<Boolean, Unit> onResult;
 
   public final Activity activity;
 
-  // Does the same steps as g with a unit result, so changes must be made to both.
+  // Does the same steps as invokeSuspend with a unit result, so changes must be made to both.
   @Override
-  public Object d(Object o, Object o1) {
-    i.n.d_2 completion = (i.n.d_2) o1;
-    k_2 unit = k_2.a;
-    i.p.a.b<Boolean, k_2> onResult = this.onResult;
+  public Object invoke(CoroutineScope o, Continuation<? super Unit> o1) {
+    Continuation completion = o1;
+    Unit unit = Unit.INSTANCE;
+    Function1<Boolean, Unit> onResult = this.onResult;
     Activity activity = this.activity;
     if (completion != null) {
       completion.getContext();
     }
-    g.e.b.e.a.C0(unit);
+    ResultKt.throwOnFailure(unit);
     g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
       // The dismiss callback passes true to onResult and starts the next load, so a shown ad
@@ -44,7 +48,7 @@ public final class ShowInterstitialAdCoroutine extends h_2 implements i.p.a.c<y,
     if (InterstitialAdHolder.interstitialAd == null) {
       Log.e("AD_ERROR", "InterstitialAd == NULL");
       // Reports false at once. The caller does not wait for the new load to finish.
-      onResult.b(false);
+      onResult.invoke(false);
       CleanerApplication application = CleanerApplication.getInstance();
       g.e.b.d.a.e_2.a builder = new g.e.b.d.a.e_2.a();
       // The load result arrives later through InterstitialLoadCallback, which fills the holder for
@@ -55,33 +59,33 @@ public final class ShowInterstitialAdCoroutine extends h_2 implements i.p.a.c<y,
   }
 
   @Override
-  public final Object g(Object $result) {
-    g.e.b.e.a.C0($result);
+  public final Object invokeSuspend(Object $result) {
+    ResultKt.throwOnFailure($result);
     g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
       Activity activity = this.activity;
-      i.p.a.b<Boolean, k_2> onResult = this.onResult;
+      Function1<Boolean, Unit> onResult = this.onResult;
       ad.c(new DismissCallback(onResult));
       ad.e(activity);
     }
     if (InterstitialAdHolder.interstitialAd == null) {
       Log.e("AD_ERROR", "InterstitialAd == NULL");
-      onResult.b(false);
+      onResult.invoke(false);
       CleanerApplication application = CleanerApplication.getInstance();
       g.e.b.d.a.e_2.a builder = new g.e.b.d.a.e_2.a();
       g.e.b.d.a.x.a.b(application, "YOUR_AD_UNIT_ID", new g.e.b.d.a.e_2(builder), new InterstitialLoadCallback());
     }
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 
-  public ShowInterstitialAdCoroutine(i.p.a.b<? super Boolean, k_2> onResult, Activity activity, i.n.d_2<? super ShowInterstitialAdCoroutine> continuation) {
-    super(2, (i.n.d_2) continuation);
-    this.onResult = (i.p.a.b<Boolean, k_2>) onResult;
+  public ShowInterstitialAdCoroutine(Function1<? super Boolean, Unit> onResult, Activity activity, Continuation<? super ShowInterstitialAdCoroutine> continuation) {
+    super(2, (Continuation) continuation);
+    this.onResult = (Function1<Boolean, Unit>) onResult;
     this.activity = activity;
   }
 
   @Override
-  public final i.n.d_2<k_2> a(Object value, i.n.d_2<?> continuation) {
-    return (i.n.d_2<k_2>) (i.n.d_2) new ShowInterstitialAdCoroutine(onResult, activity, (i.n.d_2) continuation);
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new ShowInterstitialAdCoroutine(onResult, activity, (Continuation) continuation);
   }
 }

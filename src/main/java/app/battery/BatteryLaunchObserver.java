@@ -2,10 +2,6 @@ package app.battery;
 
 import com.torteren.cleanepro.ui.battery.BatteryActivity;
 
-import d.a.a.k_2;
-
-import f.p.h_2;
-import f.p.n;
 import f.p.u;
 
 public final class BatteryLaunchObserver implements u {

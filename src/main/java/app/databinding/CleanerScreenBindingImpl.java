@@ -15,6 +15,7 @@ import com.torteren.cleanepro.R;
 import app.ui.click.ClickListener;
 import app.settings.Prefs;
 import app.battery.BatteryViewModel;
+import app.common.view.binding.BindingAdapters;
 
 public class CleanerScreenBindingImpl extends CleanerScreenBinding implements ClickListener.ClickHandler {
 
@@ -313,7 +314,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        g.e.b.e.a.T(this.lottie, viewModelVisibleGetValue);
+        BindingAdapters.setVisible(this.lottie, viewModelVisibleGetValue);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
@@ -325,7 +326,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        f.i.b.e_2.T(this.statusText, stringValueOfViewModelPercentageGetValue);
+        BindingAdapters.setText(this.statusText, stringValueOfViewModelPercentageGetValue);
     }
   }
   // callback impls

@@ -20,6 +20,9 @@ import com.torteren.cleanepro.ui.custom.CleanerCustomButton;
 import com.torteren.cleanepro.ui.ram.RamActivity;
 import com.torteren.cleanepro.ui.settings.SettingsActivity;
 import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
+import kotlin.jvm.internal.Intrinsics;
+import app.common.view.binding.BindingAdapters;
+import com.torteren.cleanepro.CleanerApplication;
 
 /**
  * Binds eight observable fields of AppViewModel to the main screen and routes five click sources
@@ -316,28 +319,28 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
             this.batteryButton.setSecondaryText(batteryStatus);
         }
         if ((flags & 896) != 0) {
-            g.e.b.e.a.T(this.animationView, animationPlaying);
+            BindingAdapters.setVisible(this.animationView, animationPlaying);
         }
         if ((flags & 776) != 0) {
             LottieAnimationView lottieView = this.animationView;
-            i.p.b.e_2.e(lottieView, "view");
+            Intrinsics.checkNotNullParameter(lottieView, "view");
             lottieView.setSpeed(animationSpeed);
         }
         if ((flags & 772) != 0) {
-            f.i.b.e_2.T(this.ramStatusText, ramStatus);
+            BindingAdapters.setText(this.ramStatusText, ramStatus);
         }
         if ((flags & 784) != 0) {
             this.subtitleText.setVisibility(subtitleVisibility);
-            f.i.b.e_2.T(this.storageStatusText, storageStatus);
+            BindingAdapters.setText(this.storageStatusText, storageStatus);
         }
         if ((flags & 800) != 0) {
-            f.i.b.e_2.T(this.cpuStatusText, cpuStatus);
+            BindingAdapters.setText(this.cpuStatusText, cpuStatus);
         }
         // The text is the number, a space, then the unit label, e.g. 36 with Celsius gives "36 " +
         // label_celsius. A unit change in Prefs alone does not trigger this.
         if ((flags & 832) != 0) {
             CleanerCustomButton cleanerCustomButton = this.temperatureButton;
-            i.p.b.e_2.e(cleanerCustomButton, "view");
+            Intrinsics.checkNotNullParameter(cleanerCustomButton, "view");
             StringBuilder sb = new StringBuilder();
             sb.append(temperature);
             sb.append(' ');
@@ -348,11 +351,11 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
             } else {
                 labelRes = com.torteren.cleanepro.R.string.label_fahrenheit;
             }
-            sb.append(g.e.b.e.a.j(labelRes));
+            sb.append(CleanerApplication.getAppContext().getString(labelRes));
             cleanerCustomButton.setSecondaryText(sb.toString());
         }
         if ((flags & 769) != 0) {
-            f.i.b.e_2.T(this.titleStatusText, titleStatus);
+            BindingAdapters.setText(this.titleStatusText, titleStatus);
         }
     }
 

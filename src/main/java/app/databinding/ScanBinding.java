@@ -168,7 +168,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
             BindingAdapters.setVisible(this.progressView, valueBoolean);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            f.i.b.e_2.T(this.titleView, tempValueString);
+            BindingAdapters.setText(this.titleView, tempValueString);
         }
     }
 

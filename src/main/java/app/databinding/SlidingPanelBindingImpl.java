@@ -15,6 +15,7 @@ import app.ui.appinfo.AppInfoAdapter;
 import app.ui.click.ClickListener;
 import app.ram.OnChillClickCoroutineKt;
 import app.ram.RamViewModel;
+import app.common.view.binding.BindingAdapters;
 
 public class SlidingPanelBindingImpl extends SlidingPanelBinding implements ClickListener.ClickHandler {
 
@@ -253,15 +254,15 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        g.e.b.e.a.T(this.lottie, viewModelVisibleGetValue);
+        BindingAdapters.setVisible(this.lottie, viewModelVisibleGetValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        f.i.b.e_2.T(this.titleText, viewModelTemperatureLabelGetValue);
+        BindingAdapters.setText(this.titleText, viewModelTemperatureLabelGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        f.i.b.e_2.T(this.headerText, viewModelTemperatureUnitGetValue);
+        BindingAdapters.setText(this.headerText, viewModelTemperatureUnitGetValue);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
@@ -269,7 +270,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        f.i.b.e_2.T(this.subtitleText, stringValueOfViewModelTemperatureGetValue);
+        BindingAdapters.setText(this.subtitleText, stringValueOfViewModelTemperatureGetValue);
     }
   }
   // callback impls

@@ -9,6 +9,7 @@ import app.databinding.SlidingPanelBinding;
 import app.process.ui.BaseActivity;
 
 import g.a.a.s;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A runnable that tints the animation in the
@@ -34,7 +35,7 @@ public final class RamAnimationRunnable
     {
         BaseActivity activity = this.activity;
         int defaultIndex = RamActivity.DEFAULT_INDEX;
-        i.p.b.e_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         LottieAnimationView progView = ((SlidingPanelBinding) activity.getBinding()).lottie;
         // The key path "**" matches every layer, so the whole animation is tinted.
         g.a.a.d0.e_2 keyPath = new g.a.a.d0.e_2("**");

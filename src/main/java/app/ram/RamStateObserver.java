@@ -2,11 +2,6 @@ package app.ram;
 
 import com.torteren.cleanepro.ui.ram.RamActivity;
 
-import d.a.a.k_2;
-import coroutines.i0;
-import coroutines.w;
-
-import f.p.n;
 import f.p.u;
 
 /**
@@ -34,8 +29,6 @@ public final class RamStateObserver
         RamActivity activity = this.activity;
         int defaultIndex = RamActivity.DEFAULT_INDEX;
         activity.toggleProgress();
-        f.p.h_2 scope = n.a(activity);
-        w dispatcher = i0.a;
         RamProgressCoroutineKt.showProgress(activity);
     }
 }

@@ -2,8 +2,6 @@ package app.ram;
 
 import com.torteren.cleanepro.R;
 
-import coroutines.i0;
-
 import f.l.h_2;
 import f.p.t;
 
@@ -11,6 +9,7 @@ import app.ui.appinfo.AppInfoAdapter;
 import app.settings.AppSettings;
 import app.settings.Prefs;
 import app.process.ui.BaseViewModel;
+import com.torteren.cleanepro.CleanerApplication;
 
 /**
  * View model for ram.
@@ -56,7 +55,7 @@ public final class RamViewModel extends BaseViewModel
         Prefs prefs = Prefs.INSTANCE;
         // The label is chosen once here, so a later unit change does not update it within this
         // instance.
-        String label = g.e.b.e.a.j(Prefs.isCelsius() ? R.string.label_celsius : R.string.label_fahrenheit);
+        String label = CleanerApplication.getAppContext().getString(Prefs.isCelsius() ? R.string.label_celsius : R.string.label_fahrenheit);
         this.temperatureLabel = new h_2<>(label);
         this.tempRepository = new AppInfoAdapter();
         // Reload processor info when the last update is older than five minutes

@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import f.p.t;
 
-import i.q.c;
+import kotlin.random.Random;
 
 import java.util.List;
 
@@ -38,17 +38,17 @@ public final class AppSettings {
         StringBuilder totalBuilder = new StringBuilder();
         // The RAM texts are built once here, each ending in 'm', and nothing in this class
         // refreshes them.
-        totalBuilder.append(c.b_3.d(0, 5));
+        totalBuilder.append(Random.Default.nextInt(0, 5));
         totalBuilder.append('m');
         String totalValue = totalBuilder.toString();
         totalRamText = new t<>(totalValue);
         StringBuilder usedBuilder = new StringBuilder();
-        usedBuilder.append(c.b_3.d(5, 13));
+        usedBuilder.append(Random.Default.nextInt(5, 13));
         usedBuilder.append('m');
         String usedValue = usedBuilder.toString();
         usedRamText = new t<>(usedValue);
         StringBuilder freeBuilder = new StringBuilder();
-        freeBuilder.append(c.b_3.d(13, 27));
+        freeBuilder.append(Random.Default.nextInt(13, 27));
         freeBuilder.append('m');
         String freeValue = freeBuilder.toString();
         freeRamText = new t<>(freeValue);

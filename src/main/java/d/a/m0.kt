@@ -1,8 +1,9 @@
 package d.a
 
 import d.a.a.b
+import kotlinx.coroutines.CoroutineDispatcher
 
-internal abstract class m0 : w() {
+internal abstract class m0 : CoroutineDispatcher() {
     /** Use count: each confined use adds 1 shl 32, each other use adds 1. */
     @JvmField
     var o = 0L

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterStatusLogger implements g.e.b.d.a.v.c {
    public static final AdapterStatusLogger INSTANCE = new AdapterStatusLogger();
@@ -17,13 +18,13 @@ public final class AdapterStatusLogger implements g.e.b.d.a.v.c {
          g.e.b.d.a.v.a adapterStatus = statusMap.get(name);
          Object[] args = new Object[3];
          args[0] = name;
-         i.p.b.e_2.c(adapterStatus);
+         Intrinsics.checkNotNull(adapterStatus);
          args[1] = adapterStatus.a();
          args[2] = adapterStatus.b();
          // The arguments are name, description and latency. %d needs b() to return an integral
          // type, or format throws.
          String message = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(args, args.length));
-         i.p.b.e_2.d(message, "java.lang.String.format(format, *args)");
+         Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
          Log.d("MyApp", message);
       }
 

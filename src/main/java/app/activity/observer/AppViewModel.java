@@ -11,6 +11,14 @@ import f.p.t;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the cleaner screen state. Sizes are kept in Kb, and percentage text drives the matching
@@ -28,7 +36,7 @@ public final class AppViewModel extends BaseViewModel {
 
    public final t<Object> cleanEvent;
 
-   public final t<i.k_2> navigateEvent;
+   public final t<Unit> navigateEvent;
 
    public final f.l.h_2<String> sizeText;
 
@@ -56,9 +64,8 @@ public final class AppViewModel extends BaseViewModel {
    public long lastCacheSize;
 
    public AppViewModel() {
-      i.q.c.a random = i.q.c.b_3;
-      // totalSize starts from i.q.c.a_4.f(70000L) rather than zero, and scans add to it.
-      this.totalSize = i.q.c.a_4.f(70000L);
+      // totalSize starts from a random value below 70000 rather than zero, and scans add to it.
+      this.totalSize = Random.Default.nextLong(70000L);
       this.startActivityEvent = new t<>();
       new t<>();
       this.emptyEvent = new t<>();
@@ -77,7 +84,7 @@ public final class AppViewModel extends BaseViewModel {
 
       // Sets sizeText and unitText from the starting size before anything observes them.
       this.updateSizeText();
-      g.e.b.e.a.X(f.i.b.e_2.C(this), coroutines.i0.b_3, null, new CacheSizeCoroutine(this, null), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheSizeCoroutine(this, null));
 
       // Keeps percentageImage in step with percentage: each change picks one of five images from
       // percentageItems.
@@ -94,22 +101,9 @@ public final class AppViewModel extends BaseViewModel {
 
             f.l.h_2<String> target = percentageImage;
             Object value = percentage.o;
-            i.p.b.e_2.c(value);
+            Intrinsics.checkNotNull(value);
             CharSequence sequence = (CharSequence) value;
-            String[] delimiters = {" "};
-            String delimiter = delimiters[0];
-            List parts;
-            if (delimiter.length() != 0) {
-               parts = i.u.e_2.s(sequence, delimiter, false, 0);
-            } else {
-               i.t.d_2 ranges = i.u.e_2.n(sequence, delimiters, 0, false, 0, 2);
-               i.t.f_2 iterable = new i.t.f_2(ranges);
-               ArrayList pieces = new ArrayList<>(g.e.b.e.a.r(iterable, 10));
-               for (i.r.c range : (Iterable<i.r.c>) iterable) {
-                  pieces.add(i.u.e_2.x(sequence, range));
-               }
-               parts = pieces;
-            }
+            List parts = StringsKt.split(sequence, new String[]{" "}, false, 0);
 
             // Picks the image for the range the percentage falls in
             int percent = Integer.parseInt((String) parts.get(0));
@@ -180,10 +174,10 @@ public final class AppViewModel extends BaseViewModel {
     */
    public final void startClean() {
       Boolean visible = Boolean.TRUE;
-      showProgressEvent.j(i.k_2.a);
+      showProgressEvent.j(Unit.INSTANCE);
       Object size = sizeText.o;
-      i.p.b.e_2.c(size);
-      if (i.p.b.e_2.a(size, "0")) {
+      Intrinsics.checkNotNull(size);
+      if (Intrinsics.areEqual(size, "0")) {
          sizeText.e("10");
          hasError = false;
       }
@@ -198,8 +192,8 @@ public final class AppViewModel extends BaseViewModel {
          if (!started) {
             isVisible.e(visible);
             Object current = sizeText.o;
-            i.p.b.e_2.c(current);
-            if (i.p.b.e_2.a(current, "0")) {
+            Intrinsics.checkNotNull(current);
+            if (Intrinsics.areEqual(current, "0")) {
                emptyEvent.j(new Object());
             } else {
                cleanEvent.j(new Object());

@@ -2,38 +2,44 @@ package app.activity.observer;
 
 import android.os.Environment;
 
-import coroutines.y;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@i.n.j.a.e_2(
+@DebugMetadata(
    c = "com.torteren.cleanepro.ui.app.AppViewModel$getCacheSizeAsync$1",
    f = "AppViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class CacheSizeCoroutine extends i.n.j.a.h_2 implements i.p.a.c<y, i.n.d_2<? super i.k_2>, Object> {
+public final class CacheSizeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final AppViewModel viewModel;
 
-   public CacheSizeCoroutine(AppViewModel appViewModel, i.n.d_2<? super CacheSizeCoroutine> continuation) {
-      super(2, (i.n.d_2) continuation);
+   public CacheSizeCoroutine(AppViewModel appViewModel, Continuation<? super CacheSizeCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.viewModel = appViewModel;
    }
 
    @Override
-   public Object d(Object scope, Object continuation) {
-      return ((CacheSizeCoroutine) a(scope, (i.n.d_2) continuation)).g(i.k_2.a);
+   public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+      return ((CacheSizeCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final i.n.d_2<i.k_2> a(Object scope, i.n.d_2<?> continuation) {
-      return (i.n.d_2<i.k_2>) (i.n.d_2) new CacheSizeCoroutine(viewModel, (i.n.d_2) continuation);
+   public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new CacheSizeCoroutine(viewModel, (Continuation) continuation);
    }
 
    @Override
-   public final Object g(Object result) {
-      g.e.b.e.a.C0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // listFiles returns null when the folder is missing or unreadable, and then nothing is
       // added.
       File[] files = (new File(Environment.getExternalStorageDirectory(), "/Android/data/")).listFiles();
@@ -69,6 +75,6 @@ public final class CacheSizeCoroutine extends i.n.j.a.h_2 implements i.p.a.c<y, 
          }
       }
 
-      return i.k_2.a;
+      return Unit.INSTANCE;
    }
 }

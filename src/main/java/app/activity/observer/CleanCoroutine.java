@@ -2,40 +2,46 @@ package app.activity.observer;
 
 import android.os.Environment;
 
-import coroutines.y;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The clean: empties each app's cache folder that the size scan counted, then reports the result.
  */
-@i.n.j.a.e_2(
+@DebugMetadata(
    c = "com.torteren.cleanepro.ui.app.AppViewModel$clean$1",
    f = "AppViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class CleanCoroutine extends i.n.j.a.h_2 implements i.p.a.c<y, i.n.d_2<? super i.k_2>, Object> {
+public final class CleanCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final AppViewModel viewModel;
 
-   public CleanCoroutine(AppViewModel appViewModel, i.n.d_2<? super CleanCoroutine> continuation) {
-      super(2, (i.n.d_2) continuation);
+   public CleanCoroutine(AppViewModel appViewModel, Continuation<? super CleanCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.viewModel = appViewModel;
    }
 
    @Override
-   public Object d(Object scope, Object continuation) {
-      return ((CleanCoroutine) a(scope, (i.n.d_2) continuation)).g(i.k_2.a);
+   public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+      return ((CleanCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final i.n.d_2<i.k_2> a(Object scope, i.n.d_2<?> continuation) {
-      return (i.n.d_2<i.k_2>) (i.n.d_2) new CleanCoroutine(viewModel, (i.n.d_2) continuation);
+   public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new CleanCoroutine(viewModel, (Continuation) continuation);
    }
 
    @Override
-   public final Object g(Object result) {
-      g.e.b.e.a.C0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       File[] files = (new File(Environment.getExternalStorageDirectory(), "/Android/data/")).listFiles();
       if (files != null) {
          for (File directory : files) {
@@ -48,8 +54,8 @@ public final class CleanCoroutine extends i.n.j.a.h_2 implements i.p.a.c<y, i.n.
       viewModel.totalSize = 0L;
       viewModel.lastCacheSize = 0L;
       viewModel.updateSizeText();
-      viewModel.navigateEvent.j(i.k_2.a);
-      return i.k_2.a;
+      viewModel.navigateEvent.j(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    private static void deleteContents(File directory) {

@@ -5,6 +5,7 @@ import com.torteren.cleanepro.ui.app.AppActivity;
 import app.settings.Prefs;
 
 import f.p.u;
+import kotlin.Unit;
 
 public final class DayCleanObserver implements u {
 
@@ -26,6 +27,6 @@ public final class DayCleanObserver implements u {
          current.onDayClean();
          g.b.b.a.a.z(Prefs.preferences, "day_clean", 0L);
       }
-      current.showResult(i.k_2.a);
+      current.showResult(Unit.INSTANCE);
    }
 }

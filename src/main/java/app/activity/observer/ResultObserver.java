@@ -3,6 +3,7 @@ package app.activity.observer;
 import com.torteren.cleanepro.ui.app.AppActivity;
 
 import f.p.u;
+import kotlin.Unit;
 
 public final class ResultObserver implements u {
 
@@ -15,8 +16,8 @@ public final class ResultObserver implements u {
    @Override
    public final void d(Object value) {
       AppActivity object = this.activity;
-      // The cast throws ClassCastException if the stream emits anything but i.k_2.
-      i.k_2 unit = (i.k_2) value;
+      // The cast throws ClassCastException if the stream emits anything but Unit.
+      Unit unit = (Unit) value;
       object.showResult(unit);
    }
 }

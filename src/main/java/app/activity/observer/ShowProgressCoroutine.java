@@ -2,35 +2,45 @@ package app.activity.observer;
 
 import com.torteren.cleanepro.ui.app.AppActivity;
 
-import coroutines.y;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-@i.n.j.a.e_2(
+@DebugMetadata(
    c = "com.torteren.cleanepro.ui.app.AppActivity$showProgress$1",
    f = "AppActivity.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowProgressCoroutine extends i.n.j.a.h_2 implements i.p.a.c<y, i.n.d_2<? super i.k_2>, Object> {
+public final class ShowProgressCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final AppActivity activity;
 
-   public ShowProgressCoroutine(AppActivity appActivity, i.n.d_2<? super ShowProgressCoroutine> continuation) {
-      super(2, (i.n.d_2) continuation);
+   public ShowProgressCoroutine(AppActivity appActivity, Continuation<? super ShowProgressCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.activity = appActivity;
    }
 
    @Override
-   public Object d(Object scope, Object continuation) {
-      return ((ShowProgressCoroutine) a(scope, (i.n.d_2) continuation)).g(i.k_2.a);
+   public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+      return ((ShowProgressCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final i.n.d_2<i.k_2> a(Object scope, i.n.d_2<?> continuation) {
-      return (i.n.d_2<i.k_2>) (i.n.d_2) new ShowProgressCoroutine(activity, (i.n.d_2) continuation);
+   public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new ShowProgressCoroutine(activity, (Continuation) continuation);
    }
 
    @Override
-   public final Object g(Object result) {
-      g.e.b.e.a.C0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       long start = System.currentTimeMillis();
 
       // Counts the shown percentage up to 99 % over 20 seconds
@@ -54,13 +64,13 @@ public final class ShowProgressCoroutine extends i.n.j.a.h_2 implements i.p.a.c<
       try {
          // If launching the clean throws, the view is shown in error state. The empty percentage
          // also clears the image.
-         g.e.b.e.a.X(f.i.b.e_2.C(viewModel), null, null, new CleanCoroutine(viewModel, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanCoroutine(viewModel, null));
       } catch (Exception exception) {
          viewModel.isVisible.e(Boolean.TRUE);
          viewModel.hasError = true;
          viewModel.percentage.e("");
       }
 
-      return i.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,11 @@ package app.activity.observer;
 
 import com.torteren.cleanepro.ui.app.AppActivity;
 
-import coroutines.i0;
-
-import f.p.n;
 import f.p.u;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ShowProgressObserver implements u {
    public final AppActivity activity;
@@ -18,6 +19,6 @@ public final class ShowProgressObserver implements u {
    public final void d(Object value) {
       AppActivity current = this.activity;
       // Starts ShowProgressCoroutine for this activity. The emitted value itself is ignored.
-      g.e.b.e.a.X(n.a(current), i0.b_3, null, new ShowProgressCoroutine(current, null), 2, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(current), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowProgressCoroutine(current, null));
    }
 }

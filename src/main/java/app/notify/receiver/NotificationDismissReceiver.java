@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom broadcast receiver that is triggered when a notification is dismissed. It sets a flag in the shared preferences
@@ -14,16 +14,16 @@ import i.p.b.e_2;
  */
 public final class NotificationDismissReceiver extends BroadcastReceiver {
   @Override public void onReceive(Context context, Intent intent) {
-    e_2.e(context, "context");
-    e_2.e(intent, "intent");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     Log.d("test","NotificationDismissReceiver");
-    e_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Mode 0 is Context.MODE_PRIVATE. The file name and key must match the code that reads this
     // flag.
     SharedPreferences sharedPreferences = context.getSharedPreferences("NOTIFY_PRESENT", 0);
-    e_2.d(sharedPreferences, "context.getSharedPreferences(NOTIFY_STORAGE, Context.MODE_PRIVATE)");
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(NOTIFY_STORAGE, Context.MODE_PRIVATE)");
     SharedPreferences.Editor editor = (SharedPreferences.Editor) sharedPreferences.edit();
-    e_2.b(editor, "editor");
+    Intrinsics.checkNotNullExpressionValue(editor, "editor");
     editor.putBoolean("LAST_ALARM_NOTIFICATION_IS_CLOSED", true);
     // apply() writes in the background and returns at once, so the receiver does not block on
     // disk.

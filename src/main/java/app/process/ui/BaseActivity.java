@@ -24,6 +24,7 @@ import app.complete.dialog.SubscriptionDialog;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.torteren.cleanepro.CleanerApplication;
 
 /**
  * onCreate runs in this order: theme, locale, view model, layout, binding, initialize, system
@@ -138,7 +139,7 @@ public abstract class BaseActivity<TViewModel extends BaseViewModel, TBinding ex
         this.viewModel.isLoading.e(this, new ThemeObserver(this));
         final boolean darkTheme = this.darkTheme;
         int background;
-        background = g.e.b.e.a.h(darkTheme ? R.color.appBackgroundDark : R.color.appBackgroundColor);
+        background = CleanerApplication.getAppContext().getColor(darkTheme ? R.color.appBackgroundDark : R.color.appBackgroundColor);
 
         // Draws the system bar backgrounds and turns off the translucent status bar.
         this.getWindow().addFlags(Integer.MIN_VALUE);

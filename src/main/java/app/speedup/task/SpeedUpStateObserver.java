@@ -2,12 +2,6 @@ package app.speedup.task;
 
 import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 
-import d.a.a.k_2;
-import coroutines.i0;
-import coroutines.w;
-
-import f.p.h_2;
-import f.p.n;
 import f.p.u;
 
 /**
@@ -36,8 +30,6 @@ public final class SpeedUpStateObserver
         int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
 
         activity.toggleProgress();
-        h_2 scope = n.a(activity);
-        w dispatcher = i0.a;
         ShowProgressCoroutineKt.showProgress(activity);
     }
 }

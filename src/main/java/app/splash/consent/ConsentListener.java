@@ -7,6 +7,7 @@ import com.explorestack.consent.exception.ConsentManagerException;
 import com.torteren.cleanepro.ui.splash.SplashActivity;
 
 import app.settings.Prefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides consent listener.
@@ -29,7 +30,7 @@ public final class ConsentListener
     @Override
     public void onConsentFormClosed(Consent consent)
     {
-        i.p.b.e_2.e(consent, "p0");
+        Intrinsics.checkNotNullParameter(consent, "p0");
         Prefs prefs = Prefs.INSTANCE;
         if (Prefs.isPrivacyPolicyAccepted())
         {
@@ -47,7 +48,7 @@ public final class ConsentListener
     @Override
     public void onConsentFormError(ConsentManagerException error)
     {
-        i.p.b.e_2.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         Prefs prefs = Prefs.INSTANCE;
         if (Prefs.isPrivacyPolicyAccepted())
         {
@@ -75,7 +76,7 @@ public final class ConsentListener
         ConsentForm form = this.activity.consentForm;
         if (form == null)
         {
-            i.p.b.e_2.k("consentForm");
+            Intrinsics.throwUninitializedPropertyAccessException("consentForm");
             throw (RuntimeException) null;
         }
         // The dialog is shown; navigation follows when it closes.

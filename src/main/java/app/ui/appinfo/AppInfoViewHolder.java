@@ -6,7 +6,7 @@ import android.view.View;
 import app.databinding.AppInfoBindingBase;
 import app.process.ui.BaseAdapter;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoViewHolder extends BaseAdapter.BaseViewHolder {
     public final View itemView;
@@ -14,7 +14,7 @@ public final class AppInfoViewHolder extends BaseAdapter.BaseViewHolder {
     @Override
     public void bind(Object item) {
         ApplicationInfo info = (ApplicationInfo) item;
-        e_2.e(info, "t");
+        Intrinsics.checkNotNullParameter(info, "t");
         ((AppInfoBindingBase) this.binding).setVariable(1, info);
     }
 

@@ -32,6 +32,8 @@ import app.settings.Prefs;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppScreenTest {
@@ -58,12 +60,12 @@ public class AppScreenTest {
     public void sizeScanAddsUpEachAppsCacheFolder() throws Exception {
         AppViewModel viewModel = new AppViewModel();
         // the model's own scan runs on the IO dispatcher: it ends before the sizes are checked
-        Job scope = JobKt.getJob(f.i.b.e_2.C(viewModel).getCoroutineContext());
+        Job scope = JobKt.getJob(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
         for (int i = 0; i < 500 && !SequencesKt.none(scope.getChildren()); i++) {
             Thread.sleep(10);
         }
         viewModel.totalSize = 0;
-        new CacheSizeCoroutine(viewModel, null).g(i.k_2.a);
+        new CacheSizeCoroutine(viewModel, null).invokeSuspend(Unit.INSTANCE);
         assertEquals(9, viewModel.totalSize);
         assertEquals(9, viewModel.lastCacheSize);
         assertEquals("9", viewModel.sizeText.o);

@@ -26,6 +26,11 @@ import app.ads.InterstitialLoadCallback;
 import app.ads.ShowAndReloadAdCoroutine;
 import app.databinding.PdfViewBindingImpl;
 import app.settings.Prefs;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
@@ -84,7 +89,7 @@ public class PrivacyTest {
         loadAd();
         g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
-        g.e.b.e.a.X(g.e.b.e.a.a(d.a.a.k_2.b), null, null, new ShowAndReloadAdCoroutine(activity, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAndReloadAdCoroutine(activity, null));
         ShadowLooper.idleMainLooper();
         assertTrue(ad.shown);
         assertNotNull(InterstitialAdHolder.interstitialAd);

@@ -24,6 +24,7 @@ import app.databinding.MainContentBinding;
 import app.process.ui.BaseActivity;
 import app.settings.AppSettings;
 import app.settings.Prefs;
+import kotlin.Unit;
 
 /**
  * The main screen: junk size and phone status, the clean, and the way to the other screens.
@@ -96,7 +97,7 @@ public final class AppActivity extends BaseActivity<AppViewModel, MainContentBin
         pendingDayClean = false;
     }
 
-    public void showResult(i.k_2 unit) {
+    public void showResult(Unit unit) {
         refresh();
         showFragment();
     }
