@@ -29,6 +29,6 @@ public final class SettingsSwitchListener
     public void a(SwitchButton view, boolean isChecked)
     {
         Prefs.preferences.edit().putBoolean("is_dark_theme", isChecked).apply();
-        AppSettings.isDarkTheme.j(isChecked);
+        AppSettings.isDarkTheme.setValue(isChecked);
     }
 }

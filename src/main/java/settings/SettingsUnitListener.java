@@ -40,7 +40,7 @@ public final class SettingsUnitListener
         AppSettings settings = AppSettings.INSTANCE;
         // The in-memory setting and the stored "is_celsius" flag get the same value so they stay
         // in step.
-        AppSettings.isCelsius.j(isPrefCelsius);
+        AppSettings.isCelsius.setValue(isPrefCelsius);
         Prefs.preferences.edit().putBoolean("is_celsius", isPrefCelsius).apply();
     }
 }

@@ -2,9 +2,9 @@ package app.battery;
 
 import com.torteren.cleanepro.ui.battery.BatteryActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
-public final class BatteryLaunchObserver implements u {
+public final class BatteryLaunchObserver implements Observer<Object> {
     public final BatteryActivity activity;
 
     public BatteryLaunchObserver(BatteryActivity batteryActivity) {
@@ -12,7 +12,7 @@ public final class BatteryLaunchObserver implements u {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BatteryActivity batteryActivity = this.activity;
         // The launch handler runs before the progress coroutine is started; the emitted value
         // itself is never read.

@@ -2,9 +2,9 @@ package app.battery;
 
 import com.torteren.cleanepro.ui.battery.BatteryActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
-public final class BatteryStartObserver implements u {
+public final class BatteryStartObserver implements Observer<Object> {
     public final BatteryActivity activity;
 
     public BatteryStartObserver(BatteryActivity batteryActivity) {
@@ -15,7 +15,7 @@ public final class BatteryStartObserver implements u {
      * Each emitted value only triggers the activity's start handler; the value itself is ignored.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.activity.onStartEvent();
     }
 }

@@ -2,20 +2,20 @@ package app.battery;
 
 import android.view.View;
 
-import f.l.h_2;
-import f.p.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import app.process.ui.BaseViewModel;
 import app.settings.AppSettings;
 import app.settings.Prefs;
 
 public final class BatteryViewModel extends BaseViewModel {
-    public final t<Integer> batteryPercent;
-    public final t<Object> eventTrigger = new t<>();
-    public final h_2<String> highTime;
-    public final h_2<String> lowTime;
-    public final h_2<String> mediumTime;
-    public final t<Object> refreshTrigger = new t<>();
+    public final MutableLiveData<Integer> batteryPercent;
+    public final MutableLiveData<Object> eventTrigger = new MutableLiveData<>();
+    public final ObservableField<String> highTime;
+    public final ObservableField<String> lowTime;
+    public final ObservableField<String> mediumTime;
+    public final MutableLiveData<Object> refreshTrigger = new MutableLiveData<>();
     public View selectedView;
 
     public enum BatteryLevel {
@@ -26,14 +26,14 @@ public final class BatteryViewModel extends BaseViewModel {
 
     public BatteryViewModel() {
         this.batteryPercent = AppSettings.selectedTabIndex;
-        this.lowTime = new h_2<>("0m");
-        this.mediumTime = new h_2<>("0m");
-        this.highTime = new h_2<>("0m");
+        this.lowTime = new ObservableField<>("0m");
+        this.mediumTime = new ObservableField<>("0m");
+        this.highTime = new ObservableField<>("0m");
         // Take the stored values once the last battery update is older than five minutes
         if (System.currentTimeMillis() - Prefs.preferences.getLong("last_battery_update", 0L) > 300000L) {
-            this.lowTime.e(AppSettings.totalRamText.d());
-            this.mediumTime.e(AppSettings.usedRamText.d());
-            this.highTime.e(AppSettings.freeRamText.d());
+            this.lowTime.set(AppSettings.totalRamText.getValue());
+            this.mediumTime.set(AppSettings.usedRamText.getValue());
+            this.highTime.set(AppSettings.freeRamText.getValue());
         }
     }
 

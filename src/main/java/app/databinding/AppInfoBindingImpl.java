@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torteren.cleanepro.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of app_item_running_process: shows the label and icon of applicationInfo (variable 1).
@@ -19,11 +20,11 @@ public class AppInfoBindingImpl extends AppInfoBindingBase {
     public final TextView label;
     public long mDirtyFlags = -1L;
 
-    public AppInfoBindingImpl(f.l.e_2 bindingComponent, View root) {
+    public AppInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
     }
 
-    private AppInfoBindingImpl(f.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mRoot = (View) bindings[0];
         this.mRoot.setTag(null);

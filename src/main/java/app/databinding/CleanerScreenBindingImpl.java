@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torteren.cleanepro.CleanerApplication;
 import com.torteren.cleanepro.R;
@@ -16,6 +17,8 @@ import app.ui.click.ClickListener;
 import app.settings.Prefs;
 import app.battery.BatteryViewModel;
 import app.common.view.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 public class CleanerScreenBindingImpl extends CleanerScreenBinding implements ClickListener.ClickHandler {
 
@@ -53,7 +56,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
    */
   public long mDirtyFlags = -1L;
 
-  public CleanerScreenBindingImpl(@Nullable f.l.e_2 bindingComponent, @NonNull View root) {
+  public CleanerScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is the size of bindings[], so it must exceed the highest slot read below, which is 10.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
   }
@@ -138,19 +141,19 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
     // own flag bit. Unknown ids return false and leave the flags untouched.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPercentage((f.p.t) object, fieldId);
+        return onChangeViewModelPercentage((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelHightText((f.l.h_2) object, fieldId);
+        return onChangeViewModelHightText((ObservableField) object, fieldId);
       case 2 :
-        return onChangeViewModelMediumText((f.l.h_2) object, fieldId);
+        return onChangeViewModelMediumText((ObservableField) object, fieldId);
       case 3 :
-        return onChangeViewModelVisible((f.l.h_2) object, fieldId);
+        return onChangeViewModelVisible((ObservableField) object, fieldId);
       case 4 :
-        return onChangeViewModelLowText((f.l.h_2) object, fieldId);
+        return onChangeViewModelLowText((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPercentage(f.p.t ViewModelPercentage, int fieldId) {
+  private boolean onChangeViewModelPercentage(MutableLiveData ViewModelPercentage, int fieldId) {
     // Only field id 0 counts as a change; any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -160,7 +163,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeViewModelHightText(f.l.h_2 ViewModelHightText, int fieldId) {
+  private boolean onChangeViewModelHightText(ObservableField ViewModelHightText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -169,7 +172,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeViewModelMediumText(f.l.h_2 ViewModelMediumText, int fieldId) {
+  private boolean onChangeViewModelMediumText(ObservableField ViewModelMediumText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -178,7 +181,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeViewModelVisible(f.l.h_2 ViewModelVisible, int fieldId) {
+  private boolean onChangeViewModelVisible(ObservableField ViewModelVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -187,7 +190,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeViewModelLowText(f.l.h_2 ViewModelLowText, int fieldId) {
+  private boolean onChangeViewModelLowText(ObservableField ViewModelLowText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -207,15 +210,15 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
       mDirtyFlags = 0;
     }
     java.lang.Integer viewModelPercentageGetValue = null;
-    f.l.h_2 viewModelHightText = null;
+    ObservableField viewModelHightText = null;
     java.lang.String viewModelHightTextGetValue = null;
     java.lang.String viewModelMediumTextGetValue = null;
     boolean viewModelVisibleGetValue = false;
-    f.l.h_2 viewModelMediumText = null;
+    ObservableField viewModelMediumText = null;
     java.lang.String viewModelLowTextGetValue = null;
-    f.l.h_2 viewModelLowText = null;
+    ObservableField viewModelLowText = null;
     java.lang.Boolean viewModelVisibleGetValue1 = null;
-    f.l.h_2 viewModelVisible = null;
+    ObservableField viewModelVisible = null;
     LiveData viewModelPercentage = null;
 
     BatteryViewModel viewModel = mViewModel;
@@ -253,7 +256,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
 
 
                 if (viewModelHightText != null) {
-                    viewModelHightTextGetValue = (java.lang.String) viewModelHightText.o;
+                    viewModelHightTextGetValue = (java.lang.String) viewModelHightText.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -266,7 +269,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
 
 
                 if (viewModelMediumText != null) {
-                    viewModelMediumTextGetValue = (java.lang.String) viewModelMediumText.o;
+                    viewModelMediumTextGetValue = (java.lang.String) viewModelMediumText.get();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -279,7 +282,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
 
 
                 if (viewModelVisible != null) {
-                    viewModelVisibleGetValue1 = (java.lang.Boolean) viewModelVisible.o;
+                    viewModelVisibleGetValue1 = (java.lang.Boolean) viewModelVisible.get();
                 }
             // A null Boolean unboxes to false.
             viewModelVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleGetValue1);
@@ -294,7 +297,7 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
 
 
                 if (viewModelLowText != null) {
-                    viewModelLowTextGetValue = (java.lang.String) viewModelLowText.o;
+                    viewModelLowTextGetValue = (java.lang.String) viewModelLowText.get();
                 }
         }
     }
@@ -403,8 +406,8 @@ public class CleanerScreenBindingImpl extends CleanerScreenBinding implements Cl
             // "last_battery_update". With no stored value, the default 0 makes the gap large and
             // lets the click through. batteryInfo must also be non-null.
             if (currentTimeMillis - Prefs.preferences.getLong("last_battery_update", 0L) > 300L
-                    && viewModel.batteryPercent.d() != null) {
-                viewModel.refreshTrigger.j(new Object());
+                    && viewModel.batteryPercent.getValue() != null) {
+                viewModel.refreshTrigger.setValue(new Object());
             }
         }
     }

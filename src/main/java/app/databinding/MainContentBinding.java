@@ -23,6 +23,9 @@ import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.view.binding.BindingAdapters;
 import com.torteren.cleanepro.CleanerApplication;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
 
 /**
  * Binds eight observable fields of AppViewModel to the main screen and routes five click sources
@@ -55,13 +58,13 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
         idMap.put(com.torteren.cleanepro.R.id.adView, 16);
     }
 
-    public MainContentBinding(f.l.e_2 bindingComponent, View view) {
+    public MainContentBinding(DataBindingComponent bindingComponent, View view) {
         // The 17 slots are indices 0 to 16. The private constructor reads every one of them.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, idMap));
     }
 
     // Views are mapped once and handed over to the base constructor
-    private MainContentBinding(f.l.e_2 bindingComponent, View view, Object[] bindings) {
+    private MainContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot order: 0 root, 1 animation, 2 subtitle, 3 title status, 4 cpu, 5 storage, 6 ram, 7
         // clean text, 8 settings, 9 temperature, 10 battery, 11 speed-up, 14 premium, 16 ad. The
         // local field count of 8 matches ids 0 to 7 used in onFieldChange.
@@ -161,7 +164,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
         // 769 = 512 + 256 + 1 for the title status.
         if ((1023 & flags) != 0) {
             if ((flags & 769) != 0) {
-                f.l.h_2 titleField;
+                ObservableField titleField;
                 if (viewModel != null) {
                     titleField = viewModel.titleStatus;
                 } else {
@@ -169,7 +172,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    titleStatus = (String) titleField.o;
+                    titleStatus = (String) titleField.get();
                 } else {
                     titleStatus = null;
                 }
@@ -177,7 +180,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 titleStatus = null;
             }
             if ((flags & 770) != 0) {
-                f.l.h_2 batteryField;
+                ObservableField batteryField;
                 if (viewModel != null) {
                     batteryField = viewModel.batteryStatus;
                 } else {
@@ -185,7 +188,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 updateRegistration(1, batteryField);
                 if (batteryField != null) {
-                    batteryStatus = (String) batteryField.o;
+                    batteryStatus = (String) batteryField.get();
                 } else {
                     batteryStatus = null;
                 }
@@ -193,7 +196,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 batteryStatus = null;
             }
             if ((flags & 772) != 0) {
-                f.l.h_2 ramField;
+                ObservableField ramField;
                 if (viewModel != null) {
                     ramField = viewModel.ramStatus;
                 } else {
@@ -201,7 +204,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 updateRegistration(2, ramField);
                 if (ramField != null) {
-                    ramStatus = (String) ramField.o;
+                    ramStatus = (String) ramField.get();
                 } else {
                     ramStatus = null;
                 }
@@ -209,7 +212,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 ramStatus = null;
             }
             if ((flags & 776) != 0) {
-                f.l.i_2 speedField;
+                ObservableFloat speedField;
                 if (viewModel != null) {
                     speedField = viewModel.progress;
                 } else {
@@ -217,12 +220,12 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 updateRegistration(3, speedField);
                 if (speedField != null) {
-                    animationSpeed = speedField.o;
+                    animationSpeed = speedField.get();
                 }
             }
             long storageFlags = flags & 784;
             if (storageFlags != 0) {
-                f.l.h_2 storageField;
+                ObservableField storageField;
                 if (viewModel != null) {
                     storageField = viewModel.percentage;
                 } else {
@@ -230,7 +233,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 updateRegistration(4, storageField);
                 if (storageField != null) {
-                    storageStatus = (String) storageField.o;
+                    storageStatus = (String) storageField.get();
                 } else {
                     storageStatus = null;
                 }
@@ -255,7 +258,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 subtitleVisibility = 0;
             }
             if ((flags & 800) != 0) {
-                f.l.h_2 cpuField;
+                ObservableField cpuField;
                 if (viewModel != null) {
                     cpuField = viewModel.cpuStatus;
                 } else {
@@ -263,7 +266,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 updateRegistration(5, cpuField);
                 if (cpuField != null) {
-                    cpuStatus = (String) cpuField.o;
+                    cpuStatus = (String) cpuField.get();
                 } else {
                     cpuStatus = null;
                 }
@@ -271,26 +274,26 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 cpuStatus = null;
             }
             if ((flags & 832) != 0) {
-                f.l.h_2 temperatureField;
+                ObservableField temperatureField;
                 if (viewModel != null) {
                     temperatureField = viewModel.intValue;
                 } else {
                     temperatureField = null;
                 }
                 updateRegistration(6, temperatureField);
-                temperature = ViewDataBinding.safeUnbox(temperatureField != null ? (Integer) temperatureField.o : null);
+                temperature = ViewDataBinding.safeUnbox(temperatureField != null ? (Integer) temperatureField.get() : null);
             } else {
                 temperature = 0;
             }
             if ((flags & 896) != 0) {
-                f.l.h_2 playingField;
+                ObservableField playingField;
                 if (viewModel != null) {
                     playingField = viewModel.isVisible;
                 } else {
                     playingField = null;
                 }
                 updateRegistration(7, playingField);
-                animationPlaying = ViewDataBinding.safeUnbox(playingField != null ? (Boolean) playingField.o : null);
+                animationPlaying = ViewDataBinding.safeUnbox(playingField != null ? (Boolean) playingField.get() : null);
             } else {
                 animationPlaying = false;
             }
@@ -371,7 +374,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
         boolean z = true;
         switch (localFieldId) {
             case 0:
-                f.l.h_2 observableField = (f.l.h_2) obj;
+                ObservableField observableField = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -381,7 +384,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 return z;
             case 1:
-                f.l.h_2 observableField2 = (f.l.h_2) obj;
+                ObservableField observableField2 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -391,7 +394,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 return z;
             case 2:
-                f.l.h_2 observableField3 = (f.l.h_2) obj;
+                ObservableField observableField3 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -401,7 +404,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 return z;
             case 3:
-                f.l.i_2 observableFloat = (f.l.i_2) obj;
+                ObservableFloat observableFloat = (ObservableFloat) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -411,7 +414,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 return z;
             case 4:
-                f.l.h_2 observableField4 = (f.l.h_2) obj;
+                ObservableField observableField4 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -421,7 +424,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 return z;
             case 5:
-                f.l.h_2 observableField5 = (f.l.h_2) obj;
+                ObservableField observableField5 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -431,7 +434,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 return z;
             case 6:
-                f.l.h_2 observableField6 = (f.l.h_2) obj;
+                ObservableField observableField6 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
@@ -441,7 +444,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                 }
                 return z;
             case 7:
-                f.l.h_2 observableField7 = (f.l.h_2) obj;
+                ObservableField observableField7 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;

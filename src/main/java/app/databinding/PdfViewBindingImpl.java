@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torteren.cleanepro.R;
 
 import privacy.PrivacyViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public class PdfViewBindingImpl extends PdfViewBinding {
 
@@ -35,7 +36,7 @@ public class PdfViewBindingImpl extends PdfViewBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PdfViewBindingImpl(@Nullable f.l.e_2 bindingComponent, @NonNull View root) {
+  public PdfViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 covers slots 0 to 6, where slot 0 is the root layout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }

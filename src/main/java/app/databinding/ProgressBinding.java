@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.splash.consent.ProgressViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torteren.cleanepro.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding observes no fields, so onFieldChange() always returns false and executeBindings() only clears the flags.
@@ -24,12 +25,12 @@ public class ProgressBinding extends ProgressBindingBase  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRoot;
 
-    public ProgressBinding(f.l.e_2 bindingComponent, View root) {
+    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the real constructor.
-    private ProgressBinding(f.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]);
         this.mRoot = (ConstraintLayout) bindings[0];

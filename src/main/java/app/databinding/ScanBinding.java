@@ -16,6 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.torteren.cleanepro.CleanerApplication;
 import com.torteren.cleanepro.R;
 import com.torteren.cleanepro.ui.custom.CleanView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Flag bits: 1 means progress changed, 2 elapsedTime, 4 isVisible, 8 mViewModel replaced, 16 first
@@ -43,12 +45,12 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
      */
     public long mDirtyFlags = -1L;
 
-    public ScanBinding(f.l.e_2 bindingComponent, View root) {
+    public ScanBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the real constructor.
-    private ScanBinding(f.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
                 , root, 3
                 , (AppCompatTextView) bindings[3]
@@ -95,12 +97,12 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
             if (!CleanerApplication.getInstance().initialized) {
                 CleanerApplication.getInstance().initialize();
             } else {
-                Long elapsedValue = viewModel.elapsedTime.o;
+                Long elapsedValue = viewModel.elapsedTime.get();
                 // A null elapsed time counts as nonzero here. An elapsed time of exactly 0, or a
                 // model already finished, skips posting to cleanFinished.
                 if (elapsedValue == null || elapsedValue.longValue() != 0L) {
                     if (!viewModel.finished) {
-                        viewModel.cleanFinished.j(new Object());
+                        viewModel.cleanFinished.setValue(new Object());
                     }
                 }
             }
@@ -122,33 +124,33 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
         if ((0x1fL & dirtyFlags) != 0L) {
             // The mask is 1|8|16.
             if ((dirtyFlags & 0x19L) != 0L) {
-                f.l.h_2 progress = null;
+                ObservableField progress = null;
                 if (viewModelLocal != null) {
                     progress = viewModelLocal.progress;
                 }
                 this.updateRegistration(0, progress);
-                valueInt = ViewDataBinding.safeUnbox((progress != null ? (Integer) progress.o : null));
+                valueInt = ViewDataBinding.safeUnbox((progress != null ? (Integer) progress.get() : null));
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                f.l.h_2 elapsedTime = null;
+                ObservableField elapsedTime = null;
                 if (viewModelLocal != null) {
                     elapsedTime = viewModelLocal.elapsedTime;
                 }
                 this.updateRegistration(1, elapsedTime);
 
                 Long value = null;
-                value = elapsedTime != null ? (Long) elapsedTime.o : value;
+                value = elapsedTime != null ? (Long) elapsedTime.get() : value;
                 // A null elapsed time shows as "0"; a value of 42 shows as "42".
                 tempValueString = String.valueOf(value == null ? 0L : value.longValue());
             }
 
             if ((dirtyFlags & 0x1cL) != 0L) {
-                f.l.h_2 isVisible = null;
+                ObservableField isVisible = null;
                 if (viewModelLocal != null) {
                     isVisible = viewModelLocal.isVisible;
                 }
                 this.updateRegistration(2, isVisible);
-                valueBoolean = ViewDataBinding.safeUnbox((isVisible != null ? (Boolean) isVisible.o : null));
+                valueBoolean = ViewDataBinding.safeUnbox((isVisible != null ? (Boolean) isVisible.get() : null));
             }
 
         }
@@ -177,11 +179,11 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
         switch(localFieldId) {
             // Cases 0 to 2 must match the indexes passed to updateRegistration in executeBindings().
             case 0:
-                return this.onChangeViewModelProgress((f.l.h_2)observable, fieldId);
+                return this.onChangeViewModelProgress((ObservableField)observable, fieldId);
             case 1:
-                return this.onChangeViewModelElapsedTime((f.l.h_2)observable, fieldId);
+                return this.onChangeViewModelElapsedTime((ObservableField)observable, fieldId);
             case 2:
-                return this.onChangeViewModelIsVisible((f.l.h_2)observable, fieldId);
+                return this.onChangeViewModelIsVisible((ObservableField)observable, fieldId);
             default:
                 return false;
         }
@@ -204,7 +206,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
     }
 
 
-    private boolean onChangeViewModelProgress(f.l.h_2 ov, int fieldId) {
+    private boolean onChangeViewModelProgress(ObservableField ov, int fieldId) {
         // Only fieldId 0 sets bit 1; other field ids report no change.
         if(fieldId == 0) {
             synchronized(this) {
@@ -215,7 +217,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
         return false;
     }
 
-    private boolean onChangeViewModelElapsedTime(f.l.h_2 ov, int fieldId) {
+    private boolean onChangeViewModelElapsedTime(ObservableField ov, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -225,7 +227,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
         return false;
     }
 
-    private boolean onChangeViewModelIsVisible(f.l.h_2 ov, int fieldId) {
+    private boolean onChangeViewModelIsVisible(ObservableField ov, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;

@@ -16,6 +16,8 @@ import app.common.view.binding.BindingAdapters;
 import settings.SettingsItem;
 import com.torteren.cleanepro.R;
 import com.suke.widget.SwitchButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Flag bits: 1 means celsiusLabel changed, 2 fahrenheitLabel changed, 4 viewModel replaced, 8
@@ -43,12 +45,12 @@ public class SettingsBinding2 extends SettingsBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRoot;
 
-    public SettingsBinding2(f.l.e_2 bindingComponent, View root) {
+    public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the real constructor.
-    private SettingsBinding2(f.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (AppCompatImageView) bindings[3],
                 (AppCompatRadioButton) bindings[1],
@@ -88,27 +90,27 @@ public class SettingsBinding2 extends SettingsBinding  {
         if(( dirtyFlagsLocal & 0xfL) != 0L) {
             String valueCelsiusLabel2;
             if((dirtyFlagsLocal & 0xdL) != 0L) {
-                f.l.h_2 celsiusLabel = null;
+                ObservableField celsiusLabel = null;
                 if(viewModelLocal != null) {
                     celsiusLabel = viewModelLocal.celsiusLabel;
                 }
                 // This is called even when celsiusLabel is null; index 0 must match case 0 in onFieldChange().
                 this.updateRegistration(0, celsiusLabel);
                 if(celsiusLabel != null) {
-                    valueCelsiusLabel = (String) celsiusLabel.o;
+                    valueCelsiusLabel = (String) celsiusLabel.get();
                 }
                 valueCelsiusLabel2 = valueCelsiusLabel;
             } else {
                 valueCelsiusLabel2 = valueCelsiusLabel1;
             }
             if((dirtyFlagsLocal & 0xeL) != 0L) {
-                f.l.h_2 fahrenheitLabel = null;
+                ObservableField fahrenheitLabel = null;
                 if(viewModelLocal != null) {
                     fahrenheitLabel = viewModelLocal.fahrenheitLabel;
                 }
                 this.updateRegistration(1, fahrenheitLabel);
                 if(fahrenheitLabel != null) {
-                    valueFahrenheitLabel = (String) fahrenheitLabel.o;
+                    valueFahrenheitLabel = (String) fahrenheitLabel.get();
                 }
             }
             // After this swap valueFahrenheitLabel holds the celsius text and valueCelsiusLabel1
@@ -129,9 +131,9 @@ public class SettingsBinding2 extends SettingsBinding  {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelCelsiusLabel((f.l.h_2)observable, fieldId);
+                return this.onChangeViewModelCelsiusLabel((ObservableField)observable, fieldId);
             case 1:
-                return this.onChangeViewModelFahrenheitLabel((f.l.h_2)observable, fieldId);
+                return this.onChangeViewModelFahrenheitLabel((ObservableField)observable, fieldId);
             default:
                 return false;
         }
@@ -154,7 +156,7 @@ public class SettingsBinding2 extends SettingsBinding  {
     }
 
 
-    private boolean onChangeViewModelCelsiusLabel(f.l.h_2 ov, int fieldId) {
+    private boolean onChangeViewModelCelsiusLabel(ObservableField ov, int fieldId) {
         // Only fieldId 0 sets bit 1; other field ids report no change.
         if(fieldId == 0) {
             synchronized(this) {
@@ -166,7 +168,7 @@ public class SettingsBinding2 extends SettingsBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelFahrenheitLabel(f.l.h_2 ov, int fieldId) {
+    private boolean onChangeViewModelFahrenheitLabel(ObservableField ov, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;

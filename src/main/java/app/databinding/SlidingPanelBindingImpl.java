@@ -16,6 +16,8 @@ import app.ui.click.ClickListener;
 import app.ram.OnChillClickCoroutineKt;
 import app.ram.RamViewModel;
 import app.common.view.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 public class SlidingPanelBindingImpl extends SlidingPanelBinding implements ClickListener.ClickHandler {
 
@@ -40,7 +42,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
 
   public long mDirtyFlags = -1L;
 
-  public SlidingPanelBindingImpl(@Nullable f.l.e_2 bindingComponent, @NonNull View root) {
+  public SlidingPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 covers slots 0 to 9.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
@@ -110,17 +112,17 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTemperatureLabel((f.l.h_2) object, fieldId);
+        return onChangeViewModelTemperatureLabel((ObservableField) object, fieldId);
       case 1 :
-        return onChangeViewModelTemperatureUnit((f.l.h_2) object, fieldId);
+        return onChangeViewModelTemperatureUnit((ObservableField) object, fieldId);
       case 2 :
-        return onChangeViewModelTemperature((f.l.h_2) object, fieldId);
+        return onChangeViewModelTemperature((ObservableField) object, fieldId);
       case 3 :
-        return onChangeViewModelVisible((f.l.h_2) object, fieldId);
+        return onChangeViewModelVisible((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTemperatureLabel(f.l.h_2 ViewModelTemperatureLabel, int fieldId) {
+  private boolean onChangeViewModelTemperatureLabel(ObservableField ViewModelTemperatureLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -129,7 +131,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelTemperatureUnit(f.l.h_2 ViewModelTemperatureUnit, int fieldId) {
+  private boolean onChangeViewModelTemperatureUnit(ObservableField ViewModelTemperatureUnit, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -138,7 +140,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelTemperature(f.l.h_2 ViewModelTemperature, int fieldId) {
+  private boolean onChangeViewModelTemperature(ObservableField ViewModelTemperature, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -147,7 +149,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelVisible(f.l.h_2 ViewModelVisible, int fieldId) {
+  private boolean onChangeViewModelVisible(ObservableField ViewModelVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -164,16 +166,16 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    f.l.h_2 viewModelTemperatureLabel = null;
+    ObservableField viewModelTemperatureLabel = null;
     java.lang.String viewModelTemperatureUnitGetValue = null;
     RamViewModel viewModel = mViewModel;
-    f.l.h_2 viewModelTemperature = null;
+    ObservableField viewModelTemperature = null;
     java.lang.String viewModelTemperatureLabelGetValue = null;
     java.lang.Integer viewModelTemperatureGetValue = null;
     java.lang.Boolean viewModelVisibleGetValue1 = null;
     boolean viewModelVisibleGetValue = false;
-    f.l.h_2 viewModelTemperatureUnit = null;
-    f.l.h_2 viewModelVisible = null;
+    ObservableField viewModelTemperatureUnit = null;
+    ObservableField viewModelVisible = null;
     java.lang.String stringValueOfViewModelTemperatureGetValue = null;
     AppInfoAdapter viewModelTempRepository = null;
 
@@ -191,7 +193,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
 
 
                 if (viewModelTemperatureLabel != null) {
-                    viewModelTemperatureLabelGetValue = (java.lang.String) viewModelTemperatureLabel.o;
+                    viewModelTemperatureLabelGetValue = (java.lang.String) viewModelTemperatureLabel.get();
                 }
         }
         // tempRepository has no flag of its own, since 0x30 is only view model plus invalidate
@@ -214,7 +216,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
 
 
                 if (viewModelTemperatureUnit != null) {
-                    viewModelTemperatureUnitGetValue = (java.lang.String) viewModelTemperatureUnit.o;
+                    viewModelTemperatureUnitGetValue = (java.lang.String) viewModelTemperatureUnit.get();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -227,7 +229,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
 
 
                 if (viewModelTemperature != null) {
-                    viewModelTemperatureGetValue = (java.lang.Integer) viewModelTemperature.o;
+                    viewModelTemperatureGetValue = (java.lang.Integer) viewModelTemperature.get();
                 }
             // A null Integer unboxes to 0, so subtitleText shows "0" when no temperature is set.
             stringValueOfViewModelTemperatureGetValue = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelTemperatureGetValue));
@@ -242,7 +244,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
 
 
                 if (viewModelVisible != null) {
-                    viewModelVisibleGetValue1 = (java.lang.Boolean) viewModelVisible.o;
+                    viewModelVisibleGetValue1 = (java.lang.Boolean) viewModelVisible.get();
                 }
             // A null Boolean unboxes to false.
             viewModelVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleGetValue1);
@@ -295,7 +297,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
             // cleanEvent is not touched.
             OnChillClickCoroutineKt.onChillClick(viewModel);
         } else {
-            viewModel.cleanFinished.j(new Object());
+            viewModel.cleanFinished.setValue(new Object());
         }
     }
   }

@@ -4,14 +4,14 @@ import com.torteren.cleanepro.ui.ram.RamActivity;
 
 import app.process.ui.BaseActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes changes in state of progress of ram
  * to display fragment.
  */
 public final class RamProgressObserver
-    implements u
+    implements Observer<Object>
 {
 
     public final RamActivity activity;
@@ -25,7 +25,7 @@ public final class RamProgressObserver
      * Any emission, including null, just shows the fragment. The data is never read.
      */
     @Override
-    public final void d(Object data)
+    public final void onChanged(Object data)
     {
         BaseActivity activity = this.activity;
         int defaultIndex = RamActivity.DEFAULT_INDEX;

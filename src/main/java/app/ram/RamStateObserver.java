@@ -2,14 +2,14 @@ package app.ram;
 
 import com.torteren.cleanepro.ui.ram.RamActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes changes in state of the ram to toggle the
  * progress and start the ram progress coroutine.
  */
 public final class RamStateObserver
-    implements u
+    implements Observer<Object>
 {
 
     public final RamActivity activity;
@@ -24,7 +24,7 @@ public final class RamStateObserver
      * coroutine, so repeated emissions start repeated coroutines.
      */
     @Override
-    public final void d(Object data)
+    public final void onChanged(Object data)
     {
         RamActivity activity = this.activity;
         int defaultIndex = RamActivity.DEFAULT_INDEX;

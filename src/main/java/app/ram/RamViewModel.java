@@ -2,8 +2,8 @@ package app.ram;
 
 import com.torteren.cleanepro.R;
 
-import f.l.h_2;
-import f.p.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.appinfo.AppInfoAdapter;
 import app.settings.AppSettings;
@@ -16,16 +16,16 @@ import com.torteren.cleanepro.CleanerApplication;
  */
 public final class RamViewModel extends BaseViewModel
 {
-    public final t<Object> scanFinished;
-    public final t<Object> cleanFinished;
+    public final MutableLiveData<Object> scanFinished;
+    public final MutableLiveData<Object> cleanFinished;
 
     public final AppInfoAdapter tempRepository;
 
-    public final h_2<Integer> temperature;
+    public final ObservableField<Integer> temperature;
 
-    public final h_2<String> temperatureUnit;
+    public final ObservableField<String> temperatureUnit;
 
-    public final h_2<String> temperatureLabel;
+    public final ObservableField<String> temperatureLabel;
 
     /**
      * If no value is set yet, temperature keeps its previous value.
@@ -33,30 +33,30 @@ public final class RamViewModel extends BaseViewModel
     public final void loadTemperature()
     {
         AppSettings settings = AppSettings.INSTANCE;
-        Integer temp = AppSettings.selectedSortOrder.d();
+        Integer temp = AppSettings.selectedSortOrder.getValue();
         if (temp != null) {
             // Integer maths truncates. For example, 26 C gives 26*9/5 = 46 (not 46.8), plus 32 =
             // 78.
             Prefs prefs = Prefs.INSTANCE;
             // Stored value is Celsius; convert to Fahrenheit when needed
             int converted = (!Prefs.isCelsius() ? Integer.valueOf(temp.intValue() * 9 / 5 + 32) : temp).intValue();
-            temperature.e(converted);
+            temperature.set(converted);
         }
 
     }
 
     public RamViewModel()
     {
-        this.scanFinished = new t<>();
-        this.cleanFinished = new t<>();
-        this.temperature = new h_2<>();
-        this.temperatureUnit = new h_2<>("0+");
+        this.scanFinished = new MutableLiveData<>();
+        this.cleanFinished = new MutableLiveData<>();
+        this.temperature = new ObservableField<>();
+        this.temperatureUnit = new ObservableField<>("0+");
 
         Prefs prefs = Prefs.INSTANCE;
         // The label is chosen once here, so a later unit change does not update it within this
         // instance.
         String label = CleanerApplication.getAppContext().getString(Prefs.isCelsius() ? R.string.label_celsius : R.string.label_fahrenheit);
-        this.temperatureLabel = new h_2<>(label);
+        this.temperatureLabel = new ObservableField<>(label);
         this.tempRepository = new AppInfoAdapter();
         // Reload processor info when the last update is older than five minutes
         if (System.currentTimeMillis() - Prefs.preferences.getLong("last_processor_update", 0L) > 300000L)

@@ -6,7 +6,7 @@ import com.torteren.cleanepro.CleanerApplication;
 
 import app.process.ui.BaseViewModel;
 
-import f.p.t;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
 
 /**
  * Holds the cleaner screen state. Sizes are kept in Kb, and percentage text drives the matching
@@ -26,39 +29,39 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class AppViewModel extends BaseViewModel {
 
-   public final f.l.h_2<String> percentageImage;
+   public final ObservableField<String> percentageImage;
 
-   public final t<Intent>  startActivityEvent;
+   public final MutableLiveData<Intent>  startActivityEvent;
 
-   public final t<Object> emptyEvent;
+   public final MutableLiveData<Object> emptyEvent;
 
-   public final t<Object> showProgressEvent;
+   public final MutableLiveData<Object> showProgressEvent;
 
-   public final t<Object> cleanEvent;
+   public final MutableLiveData<Object> cleanEvent;
 
-   public final t<Unit> navigateEvent;
+   public final MutableLiveData<Unit> navigateEvent;
 
-   public final f.l.h_2<String> sizeText;
+   public final ObservableField<String> sizeText;
 
-   public final f.l.h_2<String> unitLabel;
+   public final ObservableField<String> unitLabel;
 
-   public final f.l.h_2<String> unitText;
+   public final ObservableField<String> unitText;
 
-   public final f.l.h_2<Integer> intValue;
+   public final ObservableField<Integer> intValue;
 
-   public final f.l.h_2<String> percentage;
+   public final ObservableField<String> percentage;
 
-   public final f.l.h_2<String> titleStatus = new f.l.h_2<>("");
+   public final ObservableField<String> titleStatus = new ObservableField<>("");
 
-   public final f.l.h_2<String> batteryStatus = new f.l.h_2<>("");
+   public final ObservableField<String> batteryStatus = new ObservableField<>("");
 
-   public final f.l.h_2<String> ramStatus = new f.l.h_2<>("");
+   public final ObservableField<String> ramStatus = new ObservableField<>("");
 
-   public final f.l.h_2<String> cpuStatus = new f.l.h_2<>("");
+   public final ObservableField<String> cpuStatus = new ObservableField<>("");
 
-   public final t<ArrayList<String>> percentageItems;
+   public final MutableLiveData<ArrayList<String>> percentageItems;
 
-   public final f.l.i_2 progress;
+   public final ObservableFloat progress;
    public boolean hasError;
    public long totalSize;
    public long lastCacheSize;
@@ -66,21 +69,21 @@ public final class AppViewModel extends BaseViewModel {
    public AppViewModel() {
       // totalSize starts from a random value below 70000 rather than zero, and scans add to it.
       this.totalSize = Random.Default.nextLong(70000L);
-      this.startActivityEvent = new t<>();
-      new t<>();
-      this.emptyEvent = new t<>();
-      this.showProgressEvent = new t<>();
-      this.cleanEvent = new t<>();
-      this.navigateEvent = new t<>();
-      new t<>();
-      this.sizeText = new f.l.h_2<>(String.valueOf(this.totalSize));
-      this.unitLabel = new f.l.h_2<>("");
-      this.unitText = new f.l.h_2<>("Kb");
-      this.intValue = new f.l.h_2<>();
-      this.percentageItems = new t<>();
-      this.progress = new f.l.i_2(1.0F);
-      this.percentage = new f.l.h_2<>("");
-      this.percentageImage = new f.l.h_2<>("");
+      this.startActivityEvent = new MutableLiveData<>();
+      new MutableLiveData<>();
+      this.emptyEvent = new MutableLiveData<>();
+      this.showProgressEvent = new MutableLiveData<>();
+      this.cleanEvent = new MutableLiveData<>();
+      this.navigateEvent = new MutableLiveData<>();
+      new MutableLiveData<>();
+      this.sizeText = new ObservableField<>(String.valueOf(this.totalSize));
+      this.unitLabel = new ObservableField<>("");
+      this.unitText = new ObservableField<>("Kb");
+      this.intValue = new ObservableField<>();
+      this.percentageItems = new MutableLiveData<>();
+      this.progress = new ObservableFloat(1.0F);
+      this.percentage = new ObservableField<>("");
+      this.percentageImage = new ObservableField<>("");
 
       // Sets sizeText and unitText from the starting size before anything observes them.
       this.updateSizeText();
@@ -88,19 +91,19 @@ public final class AppViewModel extends BaseViewModel {
 
       // Keeps percentageImage in step with percentage: each change picks one of five images from
       // percentageItems.
-      percentage.a(new f.l.g_2.a() {
+      percentage.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
          @Override
-         public void d(f.l.g_2 sender, int propertyId) {
-            CharSequence current = percentage.o;
+         public void onPropertyChanged(Observable sender, int propertyId) {
+            CharSequence current = percentage.get();
             // Empty text, as set after a failed clean, clears the image instead of being parsed.
             if (current == null || current.length() == 0) {
-               percentageImage.e("");
+               percentageImage.set("");
                return;
             }
 
-            f.l.h_2<String> target = percentageImage;
-            Object value = percentage.o;
+            ObservableField<String> target = percentageImage;
+            Object value = percentage.get();
             Intrinsics.checkNotNull(value);
             CharSequence sequence = (CharSequence) value;
             List parts = StringsKt.split(sequence, new String[]{" "}, false, 0);
@@ -113,38 +116,38 @@ public final class AppViewModel extends BaseViewModel {
             // 3, and anything else index 0. The list needs at least five entries, and the image
             // becomes null while it is unset.
             if (100 == percent) {
-               items = percentageItems.d();
+               items = percentageItems.getValue();
                if (items != null) {
                   image = items.get(4);
                }
             } else if (76 <= percent && 99 >= percent) {
-               items = percentageItems.d();
+               items = percentageItems.getValue();
                if (items != null) {
                   image = items.get(0);
                }
             } else if (51 <= percent && 75 >= percent) {
-               items = percentageItems.d();
+               items = percentageItems.getValue();
                if (items != null) {
                   image = items.get(1);
                }
             } else if (26 <= percent && 50 >= percent) {
-               items = percentageItems.d();
+               items = percentageItems.getValue();
                if (items != null) {
                   image = items.get(2);
                }
             } else if (0 <= percent && 25 >= percent) {
-               items = percentageItems.d();
+               items = percentageItems.getValue();
                if (items != null) {
                   image = items.get(3);
                }
             } else {
-               items = percentageItems.d();
+               items = percentageItems.getValue();
                if (items != null) {
                   image = items.get(0);
                }
             }
 
-            target.e(image);
+            target.set(image);
          }
       });
    }
@@ -174,11 +177,11 @@ public final class AppViewModel extends BaseViewModel {
     */
    public final void startClean() {
       Boolean visible = Boolean.TRUE;
-      showProgressEvent.j(Unit.INSTANCE);
-      Object size = sizeText.o;
+      showProgressEvent.setValue(Unit.INSTANCE);
+      Object size = sizeText.get();
       Intrinsics.checkNotNull(size);
       if (Intrinsics.areEqual(size, "0")) {
-         sizeText.e("10");
+         sizeText.set("10");
          hasError = false;
       }
 
@@ -190,23 +193,23 @@ public final class AppViewModel extends BaseViewModel {
          boolean started = this.hasError;
          this.hasError = true;
          if (!started) {
-            isVisible.e(visible);
-            Object current = sizeText.o;
+            isVisible.set(visible);
+            Object current = sizeText.get();
             Intrinsics.checkNotNull(current);
             if (Intrinsics.areEqual(current, "0")) {
-               emptyEvent.j(new Object());
+               emptyEvent.setValue(new Object());
             } else {
-               cleanEvent.j(new Object());
+               cleanEvent.setValue(new Object());
             }
          } else {
-            isVisible.e(visible);
+            isVisible.set(visible);
          }
       }
    }
 
    public final void openActivity(Class<? extends f.b.c.h_2> toType) {
       // The intent is built on the application context, not an activity.
-      startActivityEvent.j(new Intent(CleanerApplication.getInstance(), toType));
+      startActivityEvent.setValue(new Intent(CleanerApplication.getInstance(), toType));
    }
 
    /**
@@ -215,14 +218,14 @@ public final class AppViewModel extends BaseViewModel {
     */
    public final void updateSizeText() {
       if (this.totalSize / 1048576L > 0L) {
-         this.sizeText.e(String.valueOf(this.totalSize / 1048576L >= 0L ? this.totalSize / 1048576L : 0L));
-         this.unitText.e("Gb");
+         this.sizeText.set(String.valueOf(this.totalSize / 1048576L >= 0L ? this.totalSize / 1048576L : 0L));
+         this.unitText.set("Gb");
       } else if (this.totalSize / 1024L > 0L) {
-         this.sizeText.e(String.valueOf(this.totalSize / 1024L >= 0L ? this.totalSize / 1024L : 0L));
-         this.unitText.e("Mb");
+         this.sizeText.set(String.valueOf(this.totalSize / 1024L >= 0L ? this.totalSize / 1024L : 0L));
+         this.unitText.set("Mb");
       } else {
-         this.sizeText.e(String.valueOf(this.totalSize >= 0L ? this.totalSize : 0L));
-         this.unitText.e("Kb");
+         this.sizeText.set(String.valueOf(this.totalSize >= 0L ? this.totalSize : 0L));
+         this.unitText.set("Kb");
       }
 
    }

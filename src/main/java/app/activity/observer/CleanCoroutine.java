@@ -54,7 +54,7 @@ public final class CleanCoroutine extends SuspendLambda implements Function2<Cor
       viewModel.totalSize = 0L;
       viewModel.lastCacheSize = 0L;
       viewModel.updateSizeText();
-      viewModel.navigateEvent.j(Unit.INSTANCE);
+      viewModel.navigateEvent.setValue(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 

@@ -2,9 +2,9 @@ package app.activity.observer;
 
 import com.torteren.cleanepro.ui.app.AppActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
-public final class CountObserver implements u {
+public final class CountObserver implements Observer<Object> {
 
    public final AppActivity activity;
 
@@ -16,7 +16,7 @@ public final class CountObserver implements u {
     * Any emitted value, null included, just triggers a refresh.
     */
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       this.activity.refresh();
    }
 }

@@ -4,10 +4,10 @@ import com.torteren.cleanepro.ui.app.AppActivity;
 
 import app.settings.Prefs;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
-public final class DayCleanObserver implements u {
+public final class DayCleanObserver implements Observer<Object> {
 
 
    public final AppActivity activity;
@@ -18,7 +18,7 @@ public final class DayCleanObserver implements u {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       AppActivity current = this.activity;
       boolean pending = current.pendingDayClean;
       // The day-clean step runs only while the activity flags it pending. The result is shown

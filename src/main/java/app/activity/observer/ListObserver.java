@@ -1,15 +1,15 @@
 package app.activity.observer;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-public final class ListObserver implements u {
+public final class ListObserver implements Observer<Object> {
 
    public static final ListObserver INSTANCE = new ListObserver();
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       // The received list is not used
       ArrayList list = (ArrayList) value;
    }

@@ -2,9 +2,9 @@ package app.activity.observer;
 
 import com.torteren.cleanepro.ui.app.AppActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
-public final class RefreshObserver implements u {
+public final class RefreshObserver implements Observer<Object> {
    public final AppActivity activity;
 
    public RefreshObserver(AppActivity appActivity) {
@@ -12,7 +12,7 @@ public final class RefreshObserver implements u {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       // The emitted value is ignored, and every emission refreshes the activity.
       this.activity.refresh();
    }

@@ -2,10 +2,10 @@ package app.activity.observer;
 
 import com.torteren.cleanepro.ui.app.AppActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
-public final class ResultObserver implements u {
+public final class ResultObserver implements Observer<Object> {
 
    public final AppActivity activity;
 
@@ -14,7 +14,7 @@ public final class ResultObserver implements u {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       AppActivity object = this.activity;
       // The cast throws ClassCastException if the stream emits anything but Unit.
       Unit unit = (Unit) value;

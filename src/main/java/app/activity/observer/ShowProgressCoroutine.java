@@ -53,22 +53,22 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
          }
          // Example: 10 s into 20 s gives 10000*100/20000 = 50, then 50*99/100 = 49, shown as "49
          // %". The loop peaks at 98 and never shows 100.
-         AppActivity.getViewModel(activity).percentage.e((int) ((duration - (end - now)) * 100 / duration) * 99 / 100 + " %");
+         AppActivity.getViewModel(activity).percentage.set((int) ((duration - (end - now)) * 100 / duration) * 99 / 100 + " %");
       }
 
       AppViewModel viewModel = AppActivity.getViewModel(this.activity);
       // 100 % is set only after the full 20 s have passed.
-      viewModel.percentage.e("100 %");
-      viewModel.sizeText.e("0");
+      viewModel.percentage.set("100 %");
+      viewModel.sizeText.set("0");
 
       try {
          // If launching the clean throws, the view is shown in error state. The empty percentage
          // also clears the image.
          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanCoroutine(viewModel, null));
       } catch (Exception exception) {
-         viewModel.isVisible.e(Boolean.TRUE);
+         viewModel.isVisible.set(Boolean.TRUE);
          viewModel.hasError = true;
-         viewModel.percentage.e("");
+         viewModel.percentage.set("");
       }
 
       return Unit.INSTANCE;

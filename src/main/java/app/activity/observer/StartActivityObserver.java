@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.torteren.cleanepro.ui.app.AppActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
-public final class StartActivityObserver implements u {
+public final class StartActivityObserver implements Observer<Object> {
    public final AppActivity activity;
 
    public StartActivityObserver(AppActivity appActivity) {
@@ -15,7 +15,7 @@ public final class StartActivityObserver implements u {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       Activity current = this.activity;
       // Values must be Intents or the cast throws. Each one starts an activity from this one.
       Intent intent = (Intent) value;

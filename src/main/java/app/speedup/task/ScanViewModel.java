@@ -3,18 +3,18 @@ package app.speedup.task;
 import app.process.ui.BaseViewModel;
 import app.settings.Prefs;
 
-import f.l.h_2;
-import f.p.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for scan.
  */
 public final class ScanViewModel extends BaseViewModel
 {
-    public final t<Object> scanFinished;
-    public final t<Object> cleanFinished;
-    public final h_2<Integer> progress;
-    public final h_2<Long> elapsedTime;
+    public final MutableLiveData<Object> scanFinished;
+    public final MutableLiveData<Object> cleanFinished;
+    public final ObservableField<Integer> progress;
+    public final ObservableField<Long> elapsedTime;
     public boolean finished;
 
     /**
@@ -22,11 +22,11 @@ public final class ScanViewModel extends BaseViewModel
      */
     public ScanViewModel()
     {
-        this.scanFinished = new t<>();
-        this.cleanFinished = new t<>();
-        this.progress = new h_2<>(Integer.valueOf(0));
-        this.elapsedTime = new h_2<>(Long.valueOf(0L));
+        this.scanFinished = new MutableLiveData<>();
+        this.cleanFinished = new MutableLiveData<>();
+        this.progress = new ObservableField<>(Integer.valueOf(0));
+        this.elapsedTime = new ObservableField<>(Long.valueOf(0L));
         // Minutes since the last boost
-        this.elapsedTime.e((System.currentTimeMillis() - Prefs.preferences.getLong("last_ram_update", 0L)) / 60000L);
+        this.elapsedTime.set((System.currentTimeMillis() - Prefs.preferences.getLong("last_ram_update", 0L)) / 60000L);
     }
 }

@@ -2,14 +2,14 @@ package app.speedup.task;
 
 import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 
-import f.p.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes changes in state of the speed up to toggle the
  * progress and start the progress coroutine.
  */
 public final class SpeedUpStateObserver
-    implements u
+    implements Observer<Object>
 {
 
     public final SpeedUpActivity activity;
@@ -24,7 +24,7 @@ public final class SpeedUpStateObserver
      * coroutine, so repeated emissions start repeated coroutines.
      */
     @Override
-    public final void d(Object data)
+    public final void onChanged(Object data)
     {
         SpeedUpActivity activity = this.activity;
         int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;

@@ -68,8 +68,8 @@ public class AppScreenTest {
         new CacheSizeCoroutine(viewModel, null).invokeSuspend(Unit.INSTANCE);
         assertEquals(9, viewModel.totalSize);
         assertEquals(9, viewModel.lastCacheSize);
-        assertEquals("9", viewModel.sizeText.o);
-        assertEquals("Kb", viewModel.unitText.o);
+        assertEquals("9", viewModel.sizeText.get());
+        assertEquals("Kb", viewModel.unitText.get());
     }
 
     @Test
@@ -79,17 +79,17 @@ public class AppScreenTest {
         binding.cleanText.performClick();
         AppViewModel viewModel = activity.getViewModel();
         // the progress takes 20 s
-        for (int i = 0; i < 400 && !"100 %".equals(viewModel.percentage.o); i++) {
+        for (int i = 0; i < 400 && !"100 %".equals(viewModel.percentage.get()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
-        assertEquals("100 %", viewModel.percentage.o);
+        assertEquals("100 %", viewModel.percentage.get());
         ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper();
         assertEquals(0, new File(data, "com.one/cache").list().length);
         assertEquals(0, new File(data, "com.two/cache").list().length);
         assertTrue(new File(data, "com.three/files/kept.bin").exists());
-        assertEquals("0", viewModel.sizeText.o);
+        assertEquals("0", viewModel.sizeText.get());
         assertEquals("0 Kb", binding.titleStatusText.getText().toString());
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof CompleteDialog);
     }
@@ -110,12 +110,12 @@ public class AppScreenTest {
     @Test
     public void percentagePicksTheImageOfItsRange() {
         AppViewModel viewModel = new AppViewModel();
-        viewModel.percentageItems.j(new ArrayList<>(Arrays.asList("i0", "i1", "i2", "i3", "i4")));
+        viewModel.percentageItems.setValue(new ArrayList<>(Arrays.asList("i0", "i1", "i2", "i3", "i4")));
         String[][] cases = {{"100 %", "i4"}, {"99 %", "i0"}, {"76 %", "i0"}, {"75 %", "i1"}, {"51 %", "i1"},
                 {"50 %", "i2"}, {"26 %", "i2"}, {"25 %", "i3"}, {"0 %", "i3"}, {"101 %", "i0"}, {"", ""}};
         for (String[] item : cases) {
-            viewModel.percentage.e(item[0]);
-            assertEquals(item[0], item[1], viewModel.percentageImage.o);
+            viewModel.percentage.set(item[0]);
+            assertEquals(item[0], item[1], viewModel.percentageImage.get());
         }
     }
 
@@ -127,8 +127,8 @@ public class AppScreenTest {
         for (int i = 0; i < sizes.length; i++) {
             viewModel.totalSize = sizes[i];
             viewModel.updateSizeText();
-            assertEquals(shown[i][0], viewModel.sizeText.o);
-            assertEquals(shown[i][1], viewModel.unitText.o);
+            assertEquals(shown[i][0], viewModel.sizeText.get());
+            assertEquals(shown[i][1], viewModel.unitText.get());
         }
     }
 }

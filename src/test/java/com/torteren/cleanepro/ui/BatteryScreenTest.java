@@ -64,13 +64,13 @@ public class BatteryScreenTest {
         assertNotNull(activity.progressDialog);
         Screens.waitForProgress(activity);
         assertNull(activity.progressDialog);
-        assertEquals(Boolean.TRUE, viewModel.isVisible.o);
+        assertEquals(Boolean.TRUE, viewModel.isVisible.get());
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
         assertTrue(Prefs.preferences.getLong("last_battery_update", 0L) > 0L);
-        assertEquals("0m", viewModel.lowTime.o);
-        assertEquals("0m", viewModel.highTime.o);
-        assertEquals(Boolean.FALSE, viewModel.isVisible.o);
+        assertEquals("0m", viewModel.lowTime.get());
+        assertEquals("0m", viewModel.highTime.get());
+        assertEquals(Boolean.FALSE, viewModel.isVisible.get());
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof CompleteDialog);
 
         binding.statusCard.performClick();

@@ -92,7 +92,7 @@ public class RamScreenTest {
         assertEquals("0+", activity.getBinding().headerText.getText().toString());
         int temperature = AppSettings.selectedSortOrder.getValue();
         assertTrue(temperature == 38 || temperature == 39);
-        assertEquals(Integer.valueOf(temperature), viewModel.temperature.o);
+        assertEquals(Integer.valueOf(temperature), viewModel.temperature.get());
         assertTrue(Prefs.preferences.getLong("last_processor_update", 0L) > 0L);
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof CompleteDialog);
     }
@@ -129,7 +129,7 @@ public class RamScreenTest {
     public void fahrenheitIsConvertedFromTheStoredCelsius() {
         Prefs.preferences.edit().putBoolean("is_celsius", false).commit();
         RamViewModel viewModel = new RamViewModel();
-        assertEquals(Integer.valueOf(104), viewModel.temperature.o);
-        assertEquals("°F", viewModel.temperatureLabel.o);
+        assertEquals(Integer.valueOf(104), viewModel.temperature.get());
+        assertEquals("°F", viewModel.temperatureLabel.get());
     }
 }

@@ -50,7 +50,7 @@ public class SpeedUpScreenTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof CompleteDialog);
         assertEquals(100, binding.cacheView.getProgress());
         assertEquals(100, binding.memoryView.getProgress());
-        assertEquals(Long.valueOf(0L), viewModel.elapsedTime.o);
+        assertEquals(Long.valueOf(0L), viewModel.elapsedTime.get());
         assertTrue(Prefs.preferences.getLong("last_ram_update", 0L) > 0L);
     }
 }

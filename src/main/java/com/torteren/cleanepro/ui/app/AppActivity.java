@@ -25,6 +25,7 @@ import app.process.ui.BaseActivity;
 import app.settings.AppSettings;
 import app.settings.Prefs;
 import kotlin.Unit;
+import androidx.databinding.Observable;
 
 /**
  * The main screen: junk size and phone status, the clean, and the way to the other screens.
@@ -52,19 +53,19 @@ public final class AppActivity extends BaseActivity<AppViewModel, MainContentBin
         pendingDayClean = getIntent().getBooleanExtra("day_clean", false);
         AppViewModel viewModel = getViewModel();
         // Images for the percentage ranges 76-99, 51-75, 26-50, 0-25 and 100
-        viewModel.percentageItems.j(new ArrayList<>(Arrays.asList(
+        viewModel.percentageItems.setValue(new ArrayList<>(Arrays.asList(
                 "clean_high", "clean_medium", "clean_low", "clean_start", "clean_done")));
-        viewModel.startActivityEvent.e(this, new StartActivityObserver(this));
-        viewModel.showProgressEvent.e(this, new ShowProgressObserver(this));
-        viewModel.navigateEvent.e(this, new ResultObserver(this));
-        viewModel.emptyEvent.e(this, new DayCleanObserver(this));
-        viewModel.cleanEvent.e(this, new CountObserver(this));
-        viewModel.percentageItems.e(this, ListObserver.INSTANCE);
-        AppSettings.selectedTabIndex.e(this, new RefreshObserver(this));
-        AppSettings.selectedSortOrder.e(this, new RefreshObserver(this));
-        viewModel.sizeText.a(new f.l.g_2.a() {
+        viewModel.startActivityEvent.observe(this, new StartActivityObserver(this));
+        viewModel.showProgressEvent.observe(this, new ShowProgressObserver(this));
+        viewModel.navigateEvent.observe(this, new ResultObserver(this));
+        viewModel.emptyEvent.observe(this, new DayCleanObserver(this));
+        viewModel.cleanEvent.observe(this, new CountObserver(this));
+        viewModel.percentageItems.observe(this, ListObserver.INSTANCE);
+        AppSettings.selectedTabIndex.observe(this, new RefreshObserver(this));
+        AppSettings.selectedSortOrder.observe(this, new RefreshObserver(this));
+        viewModel.sizeText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void d(f.l.g_2 sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 runOnUiThread(AppActivity.this::refresh);
             }
         });
@@ -76,19 +77,19 @@ public final class AppActivity extends BaseActivity<AppViewModel, MainContentBin
     /** Fills the status texts from the size, the battery, the temperature and the memory. */
     public void refresh() {
         AppViewModel viewModel = getViewModel();
-        viewModel.titleStatus.e(viewModel.sizeText.o + " " + viewModel.unitText.o);
-        Integer battery = AppSettings.selectedTabIndex.d();
-        viewModel.batteryStatus.e(battery != null ? battery + "%" : "");
-        Integer celsius = AppSettings.selectedSortOrder.d();
+        viewModel.titleStatus.set(viewModel.sizeText.get() + " " + viewModel.unitText.get());
+        Integer battery = AppSettings.selectedTabIndex.getValue();
+        viewModel.batteryStatus.set(battery != null ? battery + "%" : "");
+        Integer celsius = AppSettings.selectedSortOrder.getValue();
         if (celsius != null) {
             int temperature = Prefs.isCelsius() ? celsius : celsius * 9 / 5 + 32;
-            viewModel.intValue.e(temperature);
-            viewModel.cpuStatus.e(temperature + " " + getString(Prefs.isCelsius() ? R.string.label_celsius : R.string.label_fahrenheit));
+            viewModel.intValue.set(temperature);
+            viewModel.cpuStatus.set(temperature + " " + getString(Prefs.isCelsius() ? R.string.label_celsius : R.string.label_fahrenheit));
         }
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memory);
         if (memory.totalMem > 0) {
-            viewModel.ramStatus.e((memory.totalMem - memory.availMem) * 100 / memory.totalMem + "%");
+            viewModel.ramStatus.set((memory.totalMem - memory.availMem) * 100 / memory.totalMem + "%");
         }
     }
 

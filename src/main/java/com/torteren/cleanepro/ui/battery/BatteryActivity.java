@@ -30,8 +30,8 @@ public final class BatteryActivity extends BaseActivity<BatteryViewModel, Cleane
 
     @Override
     public void initialize(Bundle bundle) {
-        getViewModel().refreshTrigger.e(this, new BatteryLaunchObserver(this));
-        getViewModel().eventTrigger.e(this, new BatteryStartObserver(this));
+        getViewModel().refreshTrigger.observe(this, new BatteryLaunchObserver(this));
+        getViewModel().eventTrigger.observe(this, new BatteryStartObserver(this));
         getBinding().lottie.post(new AnimationColorRunnable(this));
     }
 
@@ -42,7 +42,7 @@ public final class BatteryActivity extends BaseActivity<BatteryViewModel, Cleane
 
     /** The save is done: the busy state ends and the result shows. */
     public void onStartEvent() {
-        getViewModel().isVisible.e(Boolean.FALSE);
+        getViewModel().isVisible.set(Boolean.FALSE);
         showFragment();
     }
 }

@@ -31,8 +31,8 @@ public final class RamActivity extends BaseActivity<RamViewModel, SlidingPanelBi
 
     @Override
     public void initialize(Bundle bundle) {
-        getViewModel().cleanFinished.e(this, new RamStateObserver(this));
-        getViewModel().scanFinished.e(this, new RamProgressObserver(this));
+        getViewModel().cleanFinished.observe(this, new RamStateObserver(this));
+        getViewModel().scanFinished.observe(this, new RamProgressObserver(this));
         getBinding().lottie.post(new RamAnimationRunnable(this));
     }
 }

@@ -31,8 +31,8 @@ public final class SpeedUpActivity extends BaseActivity<ScanViewModel, ScanBindi
 
     @Override
     public void initialize(Bundle bundle) {
-        getViewModel().cleanFinished.e(this, new SpeedUpStateObserver(this));
-        getViewModel().scanFinished.e(this, new SpeedUpProgressObserver(this));
+        getViewModel().cleanFinished.observe(this, new SpeedUpStateObserver(this));
+        getViewModel().scanFinished.observe(this, new SpeedUpProgressObserver(this));
         getBinding().progressView.post(new SpeedUpAnimationRunnable(this));
     }
 }

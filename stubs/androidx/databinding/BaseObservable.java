@@ -1,11 +1,9 @@
-// Stand-in for AndroidX Data Binding's BaseObservable under the shrunk package f.l.
-package f.l;
-
-import androidx.databinding.Observable;
+// Stand-in for AndroidX Data Binding's BaseObservable.
+package androidx.databinding;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class b implements g_2 {
+public abstract class BaseObservable implements Observable {
     private final CopyOnWriteArrayList<Observable.OnPropertyChangedCallback> callbacks = new CopyOnWriteArrayList<>();
 
     @Override
