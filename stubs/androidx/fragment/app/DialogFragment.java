@@ -7,54 +7,61 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 public class DialogFragment extends Fragment {
-    /** The dialog. */
-    public Dialog o0;
-    /** Whether the dialog was dismissed. */
-    public boolean p0;
-    /** cancelable. */
-    public boolean q0 = true;
-    /** showsDialog. */
-    public boolean r0 = true;
+    public Dialog mDialog;
+    public boolean mDismissed;
+    private boolean mCancelable = true;
+    private boolean mShowsDialog = true;
+
+    public void setCancelable(boolean cancelable) {
+        mCancelable = cancelable;
+    }
+
+    public void setShowsDialog(boolean showsDialog) {
+        mShowsDialog = showsDialog;
+    }
 
     @Override
     void performCreate() {
-        if (!r0) {
+        if (!mShowsDialog) {
             super.performCreate();
             return;
         }
-        o0 = new Dialog(host);
-        o0.setCancelable(q0);
-        o0.setOnDismissListener(dialog -> {
-            if (!p0) {
-                a0(true, true);
+        mDialog = new Dialog(host);
+        mDialog.setCancelable(mCancelable);
+        mDialog.setOnDismissListener(dialog -> {
+            if (!mDismissed) {
+                dismissInternal(true);
             }
         });
-        LayoutInflater inflater = LayoutInflater.from(o0.getContext());
-        View view = C(inflater, null, null);
+        LayoutInflater inflater = LayoutInflater.from(mDialog.getContext());
+        View view = onCreateView(inflater, null, null);
         if (view != null) {
-            o0.setContentView(view);
-            K(view, null);
+            mDialog.setContentView(view);
+            onViewCreated(view, null);
         }
-        I();
+        onStart();
     }
 
     @Override
-    public void I() {
-        O = true;
-        if (o0 != null) {
-            p0 = false;
-            o0.show();
+    public void onStart() {
+        mCalled = true;
+        if (mDialog != null) {
+            mDismissed = false;
+            mDialog.show();
         }
     }
 
-    /** dismissInternal. */
-    public void a0(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (p0) {
+    public void dismiss() {
+        dismissInternal(false);
+    }
+
+    private void dismissInternal(boolean fromOnDismiss) {
+        if (mDismissed) {
             return;
         }
-        p0 = true;
-        if (o0 != null && !fromOnDismiss) {
-            o0.dismiss();
+        mDismissed = true;
+        if (mDialog != null && !fromOnDismiss) {
+            mDialog.dismiss();
         }
         if (manager != null) {
             manager.remove(this);
@@ -62,7 +69,7 @@ public class DialogFragment extends Fragment {
     }
 
     @Override
-    public View C(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 }

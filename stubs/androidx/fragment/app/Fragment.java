@@ -10,38 +10,32 @@ import android.view.ViewGroup;
 public class Fragment {
     FragmentManager manager;
     FragmentActivity host;
-    /** mCalled. */
-    public boolean O;
+    public boolean mCalled;
 
-    /** getActivity. */
-    public final FragmentActivity g() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    /** startActivity. */
-    public void Z(Intent intent) {
+    public void startActivity(Intent intent) {
         host.startActivity(intent);
     }
 
-    /** onCreateView. */
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** onViewCreated. */
-    public void K(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** onStart. */
-    public void I() {
-        O = true;
+    public void onStart() {
+        mCalled = true;
     }
 
     void performCreate() {
-        View view = C(host.getLayoutInflater(), null, null);
+        View view = onCreateView(host.getLayoutInflater(), null, null);
         if (view != null) {
-            K(view, null);
+            onViewCreated(view, null);
         }
-        I();
+        onStart();
     }
 }

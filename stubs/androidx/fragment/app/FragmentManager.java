@@ -12,12 +12,16 @@ public class FragmentManager {
         this.activity = activity;
     }
 
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
+    }
+
     public List<Fragment> getFragments() {
         return new ArrayList<>(fragments);
     }
 
     /** Adds the fragment, as a committed transaction does. */
-    public void add(Fragment fragment) {
+    void add(Fragment fragment) {
         fragments.add(fragment);
         fragment.manager = this;
         fragment.host = activity;

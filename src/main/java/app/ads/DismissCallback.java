@@ -2,8 +2,9 @@ package app.ads;
 
 import com.torteren.cleanepro.CleanerApplication;
 
-import g.e.b.d.a.e_2;
-import g.e.b.d.a.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback for dismissing the current interstitial ad.
  */
-public final class DismissCallback extends j_2 {
+public final class DismissCallback extends FullScreenContentCallback {
     /**
      * Receives true when the shown ad is dismissed.
      */
@@ -23,14 +24,14 @@ public final class DismissCallback extends j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         // Make sure to set your reference to null so you don't show it a second time.
         this.onResult.invoke(true);
         InterstitialAdHolder.interstitialAd = null;
         CleanerApplication application = CleanerApplication.getInstance();
-        e_2.a builder = new e_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Each dismissal starts exactly one new load, so an ad can be ready for the next request.
-        g.e.b.d.a.x.a.b(application, "YOUR_AD_UNIT_ID", new e_2(builder), new InterstitialLoadCallback());
+        InterstitialAd.load(application, "YOUR_AD_UNIT_ID", builder.build(), new InterstitialLoadCallback());
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Holds the currently loaded interstitial ad, or null when none is loaded.
  */
@@ -8,5 +10,5 @@ public final class InterstitialAdHolder {
      * Shared static state. The load and dismiss callbacks write it, and the show coroutines read
      * and clear it.
      */
-    public static g.e.b.d.a.x.a interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
 }

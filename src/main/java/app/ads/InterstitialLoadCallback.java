@@ -3,8 +3,10 @@ package app.ads;
 import android.os.RemoteException;
 import android.util.Log;
 
-import g.e.b.d.a.k_2;
-import g.e.b.d.a.p;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import g.e.b.d.a.w.b.h1;
 import g.e.b.d.i.a.bu;
 
@@ -15,21 +17,20 @@ import java.util.Objects;
 /**
  * Callback for loading a new interstitial ad.
  */
-public final class InterstitialLoadCallback extends g.e.b.d.a.x.b {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public void a(k_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        Log.e("AD_ERROR", adError.b);
+        Log.e("AD_ERROR", adError.getMessage());
         // A failed load leaves the holder empty, so the next show request reports false and starts
         // another load.
         InterstitialAdHolder.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        g.e.b.d.a.x.a ad = (g.e.b.d.a.x.a) interstitialAd;
+    public void onAdLoaded(InterstitialAd ad) {
         Intrinsics.checkNotNullParameter(ad, "interstitialAd");
-        p responseInfo = ad.a();
+        ResponseInfo responseInfo = ad.getResponseInfo();
         Objects.requireNonNull(responseInfo);
         String responseId;
         try {

@@ -3,6 +3,8 @@ package app.ads;
 import android.app.Activity;
 
 import com.torteren.cleanepro.CleanerApplication;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,32 +37,32 @@ import kotlin.jvm.functions.Function2;
       completion.getContext();
     }
     ResultKt.throwOnFailure(unit);
-    g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
+    InterstitialAd ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
-      ad.e(activity);
+      ad.show(activity);
     }
     // The holder is cleared even when no ad was loaded, and without waiting for dismissal. The
     // same ad is never offered twice.
     InterstitialAdHolder.interstitialAd = null;
     CleanerApplication application = CleanerApplication.getInstance();
-    g.e.b.d.a.e_2.a builder = new g.e.b.d.a.e_2.a();
+    AdRequest.Builder builder = new AdRequest.Builder();
     // Unlike ShowInterstitialAdCoroutine, this sets no dismiss callback and reports nothing. A
     // load starts on every call, even if another is pending.
-    g.e.b.d.a.x.a.b(application, "YOUR_AD_UNIT_ID", new g.e.b.d.a.e_2(builder), new InterstitialLoadCallback());
+    InterstitialAd.load(application, "YOUR_AD_UNIT_ID", builder.build(), new InterstitialLoadCallback());
     return unit;
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
+    InterstitialAd ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
-      ad.e(activity);
+      ad.show(activity);
     }
     InterstitialAdHolder.interstitialAd = null;
     CleanerApplication application = CleanerApplication.getInstance();
-    g.e.b.d.a.e_2.a builder = new g.e.b.d.a.e_2.a();
-    g.e.b.d.a.x.a.b(application, "YOUR_AD_UNIT_ID", new g.e.b.d.a.e_2(builder), new InterstitialLoadCallback());
+    AdRequest.Builder builder = new AdRequest.Builder();
+    InterstitialAd.load(application, "YOUR_AD_UNIT_ID", builder.build(), new InterstitialLoadCallback());
     return Unit.INSTANCE;
   }
 

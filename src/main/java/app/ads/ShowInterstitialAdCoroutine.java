@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.torteren.cleanepro.CleanerApplication;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,12 +38,12 @@ public final class ShowInterstitialAdCoroutine extends SuspendLambda implements 
       completion.getContext();
     }
     ResultKt.throwOnFailure(unit);
-    g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
+    InterstitialAd ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
       // The dismiss callback passes true to onResult and starts the next load, so a shown ad
       // reports only after it is closed.
-      ad.c(new DismissCallback(onResult));
-      ad.e(activity);
+      ad.setFullScreenContentCallback(new DismissCallback(onResult));
+      ad.show(activity);
     }
     // This reads the holder again instead of the local copy. The branch runs whenever the holder
     // is null after the show attempt.
@@ -50,10 +52,10 @@ public final class ShowInterstitialAdCoroutine extends SuspendLambda implements 
       // Reports false at once. The caller does not wait for the new load to finish.
       onResult.invoke(false);
       CleanerApplication application = CleanerApplication.getInstance();
-      g.e.b.d.a.e_2.a builder = new g.e.b.d.a.e_2.a();
+      AdRequest.Builder builder = new AdRequest.Builder();
       // The load result arrives later through InterstitialLoadCallback, which fills the holder for
       // the next request.
-      g.e.b.d.a.x.a.b(application, "YOUR_AD_UNIT_ID", new g.e.b.d.a.e_2(builder), new InterstitialLoadCallback());
+      InterstitialAd.load(application, "YOUR_AD_UNIT_ID", builder.build(), new InterstitialLoadCallback());
     }
     return unit;
   }
@@ -61,19 +63,19 @@ public final class ShowInterstitialAdCoroutine extends SuspendLambda implements 
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
+    InterstitialAd ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
       Activity activity = this.activity;
       Function1<Boolean, Unit> onResult = this.onResult;
-      ad.c(new DismissCallback(onResult));
-      ad.e(activity);
+      ad.setFullScreenContentCallback(new DismissCallback(onResult));
+      ad.show(activity);
     }
     if (InterstitialAdHolder.interstitialAd == null) {
       Log.e("AD_ERROR", "InterstitialAd == NULL");
       onResult.invoke(false);
       CleanerApplication application = CleanerApplication.getInstance();
-      g.e.b.d.a.e_2.a builder = new g.e.b.d.a.e_2.a();
-      g.e.b.d.a.x.a.b(application, "YOUR_AD_UNIT_ID", new g.e.b.d.a.e_2(builder), new InterstitialLoadCallback());
+      AdRequest.Builder builder = new AdRequest.Builder();
+      InterstitialAd.load(application, "YOUR_AD_UNIT_ID", builder.build(), new InterstitialLoadCallback());
     }
     return Unit.INSTANCE;
   }

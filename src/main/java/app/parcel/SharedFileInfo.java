@@ -2,6 +2,8 @@ package app.parcel;
 
 import android.os.ParcelFileDescriptor;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +22,7 @@ public class SharedFileInfo {
      * Nothing in this class opens or closes this descriptor.
      */
     public ParcelFileDescriptor descriptor;
-    public final Map<Integer, Long> offsets = new f.f.a<>();
+    public final Map<Integer, Long> offsets = new ArrayMap<>();
     public long sizeBytes;
 
 }

@@ -2,6 +2,8 @@ package app.activity.observer;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.torteren.cleanepro.CleanerApplication;
 
 import app.process.ui.BaseViewModel;
@@ -207,7 +209,7 @@ public final class AppViewModel extends BaseViewModel {
       }
    }
 
-   public final void openActivity(Class<? extends f.b.c.h_2> toType) {
+   public final void openActivity(Class<? extends AppCompatActivity> toType) {
       // The intent is built on the application context, not an activity.
       startActivityEvent.setValue(new Intent(CleanerApplication.getInstance(), toType));
    }

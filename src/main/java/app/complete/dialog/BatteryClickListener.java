@@ -16,7 +16,7 @@ public final class BatteryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CompleteDialog completeDialog = this.dialog;
-        Activity activity = completeDialog.g();
+        Activity activity = completeDialog.getActivity();
         // The Intent is skipped when the local class name already matches BatteryActivity; with no
         // host activity the Intent branch still runs.
         boolean equals = false;
@@ -24,12 +24,12 @@ public final class BatteryClickListener implements View.OnClickListener {
             equals = activity.getLocalClassName().equals("ui.battery.BatteryActivity");
         }
         if (!equals) {
-            completeDialog.Z(new Intent(completeDialog.g(), BatteryActivity.class));
+            completeDialog.startActivity(new Intent(completeDialog.getActivity(), BatteryActivity.class));
         }
-        // g() is read again after the Intent branch rather than reusing the earlier value.
-        Activity currentActivity = completeDialog.g();
+        // getActivity() is read again after the Intent branch rather than reusing the earlier value.
+        Activity currentActivity = completeDialog.getActivity();
         // String.valueOf turns a null name into the text "null".
         System.out.println(String.valueOf(currentActivity != null ? currentActivity.getLocalClassName() : null));
-        completeDialog.a0(false, false);
+        completeDialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CompleteDialog completeDialog = this.dialog;
-        // Only calls a0(false, false), the same call the other three listeners end with.
-        completeDialog.a0(false, false);
+        // Only calls dismiss(), the same call the other three listeners end with.
+        completeDialog.dismiss();
     }
 }

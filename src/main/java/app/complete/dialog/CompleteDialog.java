@@ -14,28 +14,28 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.gms.ads.AdView;
 import com.torteren.cleanepro.R;
 
-import f.m.b.c;
+import androidx.fragment.app.DialogFragment;
 
-import g.e.b.d.a.i_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Dialog whose three rows each open another screen unless it is already the host activity; every
- * click, including close, ends with a0(false, false).
+ * click, including close, ends with dismiss().
  */
-public final class CompleteDialog extends c {
+public final class CompleteDialog extends DialogFragment {
     public AdView adView;
 
     @Override
-    public void I() {
-        this.O = true;
-        Dialog dialog = this.o0;
+    public void onStart() {
+        this.mCalled = true;
+        Dialog dialog = this.mDialog;
         if (dialog != null) {
-            this.p0 = false;
+            this.mDismissed = false;
             dialog.show();
         }
-        // Window settings are applied after show(); o0 is read again, so a null dialog skips both
+        // Window settings are applied after show(); mDialog is read again, so a null dialog skips both
         // steps.
-        Dialog dialog2 = this.o0;
+        Dialog dialog2 = this.mDialog;
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
@@ -50,16 +50,16 @@ public final class CompleteDialog extends c {
 
     @Override
     @SuppressLint("MissingPermission")
-    public void K(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // The view found as R.id.adViewComp is cast to AdView, so the layout must declare it as
         // one or the cast throws.
         View findViewById = view.findViewById(R.id.adViewComp);
         AdView adView2 = (AdView) findViewById;
         this.adView = adView2;
-        g.e.b.d.a.e_2.a aVar = new g.e.b.d.a.e_2.a();
-        g.e.b.d.a.e_2 adRequest = new g.e.b.d.a.e_2(aVar);
-        i_2 adView3 = this.adView;
-        adView3.a(adRequest);
+        AdRequest.Builder aVar = new AdRequest.Builder();
+        AdRequest adRequest = aVar.build();
+        AdView adView3 = this.adView;
+        adView3.loadAd(adRequest);
 
         // Close Click Listener
         AppCompatImageView appCompatImageView = view.findViewById(R.id.closeDialog);
@@ -79,7 +79,7 @@ public final class CompleteDialog extends c {
     }
 
     @Override
-    public View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so viewGroup only supplies layout params and the view
         // comes back unattached.
         View inflate = layoutInflater.inflate(R.layout.dialog_complete, viewGroup, false);

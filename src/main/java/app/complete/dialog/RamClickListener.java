@@ -16,7 +16,7 @@ public final class RamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CompleteDialog completeDialog = this.dialog;
-        Activity activity = completeDialog.g();
+        Activity activity = completeDialog.getActivity();
         // The local class name is matched against a fixed string; with no host activity the check
         // fails and the Intent branch still runs.
         boolean equals = false;
@@ -24,9 +24,9 @@ public final class RamClickListener implements View.OnClickListener {
             equals = activity.getLocalClassName().equals("ui.ram.RamActivity");
         }
         if (!equals) {
-            completeDialog.Z(new Intent(completeDialog.g(), RamActivity.class));
+            completeDialog.startActivity(new Intent(completeDialog.getActivity(), RamActivity.class));
         }
         // Runs on every click, whether or not the Intent branch ran.
-        completeDialog.a0(false, false);
+        completeDialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public final class SpeedUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CompleteDialog completeDialog = this.dialog;
-        Activity activity = completeDialog.g();
+        Activity activity = completeDialog.getActivity();
         // The Intent is skipped when the local class name already matches SpeedUpActivity; with no
         // host activity the Intent branch still runs.
         boolean equals = false;
@@ -24,12 +24,12 @@ public final class SpeedUpClickListener implements View.OnClickListener {
             equals = activity.getLocalClassName().equals("ui.speed.up.SpeedUpActivity");
         }
         if (!equals) {
-            completeDialog.Z(new Intent(completeDialog.g(), SpeedUpActivity.class));
+            completeDialog.startActivity(new Intent(completeDialog.getActivity(), SpeedUpActivity.class));
         }
-        // g() is read again after the Intent branch rather than reusing the earlier value.
-        Activity currentActivity = completeDialog.g();
+        // getActivity() is read again after the Intent branch rather than reusing the earlier value.
+        Activity currentActivity = completeDialog.getActivity();
         // String.valueOf turns a null name into the text "null".
         System.out.println(String.valueOf(currentActivity != null ? currentActivity.getLocalClassName() : null));
-        completeDialog.a0(false, false);
+        completeDialog.dismiss();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -39,14 +40,14 @@ public abstract class BaseActivity<TViewModel extends BaseViewModel, TBinding ex
 
     public final void showFragment() {
         final DialogFragment dialog = new CompleteDialog();
-        dialog.q0 = false;
-        dialog.r0 = true;
+        dialog.setCancelable(false);
+        dialog.setShowsDialog(true);
 
         // Adds the dialog through a fragment transaction and commits it.
         final FragmentManager fragmentManager = this.getSupportFragmentManager();
-        final f.m.b.a transaction = new f.m.b.a(fragmentManager);
-        transaction.e(0, dialog, null, 1);
-        transaction.d(false);
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(dialog, null);
+        transaction.commit();
     }
 
     @Override

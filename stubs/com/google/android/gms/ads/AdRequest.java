@@ -1,12 +1,11 @@
-// Stand-in for Mobile Ads' AdRequest (the same class as g.e.b.d.a.e_2).
+// Stand-in for Mobile Ads' AdRequest.
 package com.google.android.gms.ads;
 
-public class AdRequest extends g.e.b.d.a.e_2 {
-    public AdRequest(g.e.b.d.a.e_2.a builder) {
-        super(builder);
+public class AdRequest {
+    protected AdRequest(Builder builder) {
     }
 
-    public static class Builder extends g.e.b.d.a.e_2.a {
+    public static class Builder {
         public Builder() {
         }
 

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.Collections;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import g.e.b.d.a.v.a;
-import g.e.b.d.a.v.b;
-import g.e.b.d.a.v.c;
+import java.util.Collections;
 
 public final class MobileAds {
     private MobileAds() {
     }
 
-    public static void initialize(Context context, c listener) {
-        b status = new b(Collections.singletonMap(
-                "com.google.android.gms.ads.MobileAds", new a("Stand-in, ready", 0)));
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(status));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        InitializationStatus status = new InitializationStatus(Collections.singletonMap(
+                "com.google.android.gms.ads.MobileAds", new AdapterStatus("Stand-in, ready", 0)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
     }
 }

@@ -28,16 +28,16 @@ public class CompleteDialogTest {
         host.showFragment();
         ShadowLooper.idleMainLooper();
         CompleteDialog dialog = (CompleteDialog) host.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(dialog.o0.isShowing());
+        assertTrue(dialog.mDialog.isShowing());
         return dialog;
     }
 
     /** Clicks a row and returns the activity it started, if any; the dialog must be gone. */
     private static Intent click(RamActivity host, int row) {
         CompleteDialog dialog = show(host);
-        dialog.o0.findViewById(row).performClick();
+        dialog.mDialog.findViewById(row).performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(dialog.o0.isShowing());
+        assertFalse(dialog.mDialog.isShowing());
         assertTrue(host.getSupportFragmentManager().getFragments().isEmpty());
         return shadowOf(host).getNextStartedActivity();
     }
@@ -48,7 +48,7 @@ public class CompleteDialogTest {
         RamActivity host = Screens.start(RamActivity.class);
         CompleteDialog first = show(host);
         assertTrue(first.adView.getChildCount() > 0);
-        first.a0(false, false);
+        first.dismiss();
         assertEquals(BatteryActivity.class.getName(), click(host, R.id.onBattery).getComponent().getClassName());
         assertEquals(SpeedUpActivity.class.getName(), click(host, R.id.onSpeedUp).getComponent().getClassName());
         assertNull(click(host, R.id.onProcessor));

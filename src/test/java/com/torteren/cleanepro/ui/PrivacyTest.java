@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.torteren.cleanepro.CleanerApplication;
 import com.torteren.cleanepro.ui.app.AppActivity;
 import com.torteren.cleanepro.ui.privacy.PrivacyPolicyActivity;
@@ -42,7 +43,7 @@ public class PrivacyTest {
     }
 
     private static void loadAd() {
-        g.e.b.d.a.x.a.b(CleanerApplication.getInstance(), "unit", new AdRequest.Builder().build(), new InterstitialLoadCallback());
+        InterstitialAd.load(CleanerApplication.getInstance(), "unit", new AdRequest.Builder().build(), new InterstitialLoadCallback());
         ShadowLooper.idleMainLooper();
         assertNotNull(InterstitialAdHolder.interstitialAd);
     }
@@ -60,7 +61,7 @@ public class PrivacyTest {
     @Test
     public void acceptWithAnAdShowsItThenOpensMainScreen() {
         loadAd();
-        g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
+        InterstitialAd ad = InterstitialAdHolder.interstitialAd;
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         Intent next = accept(activity);
         assertTrue(ad.shown);
@@ -87,7 +88,7 @@ public class PrivacyTest {
     @Test
     public void showAndReloadShowsClearsAndRefillsTheHolder() {
         loadAd();
-        g.e.b.d.a.x.a ad = InterstitialAdHolder.interstitialAd;
+        InterstitialAd ad = InterstitialAdHolder.interstitialAd;
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAndReloadAdCoroutine(activity, null));
         ShadowLooper.idleMainLooper();

@@ -70,7 +70,7 @@ public final class AppActivity extends BaseActivity<AppViewModel, MainContentBin
             }
         });
         getBinding().premiumButton.setOnClickListener(view -> showBottomSheet());
-        getBinding().adView.a(new AdRequest.Builder().build());
+        getBinding().adView.loadAd(new AdRequest.Builder().build());
         refresh();
     }
 
