@@ -5,9 +5,8 @@ import com.torteren.cleanepro.ui.battery.BatteryActivity;
 
 import app.databinding.CleanerScreenBinding;
 
-import g.a.a.d0.e_2;
-import g.a.a.g_2;
-import g.a.a.s;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 
 /**
  * Tints the activity's animation view. The binding is cast to CleanerScreenBinding, so any other
@@ -25,6 +24,6 @@ public final class AnimationColorRunnable implements Runnable {
         BatteryActivity batteryActivity = this.activity;
         // Tint every layer of the animation
         LottieAnimationView animationView = ((CleanerScreenBinding) batteryActivity.getBinding()).lottie;
-        animationView.t.a(new e_2("**"), s.C, new g_2(animationView, ColorFilterProvider.INSTANCE));
+        animationView.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, ColorFilterProvider.INSTANCE);
     }
 }

@@ -8,7 +8,8 @@ import com.torteren.cleanepro.ui.ram.RamActivity;
 import app.databinding.SlidingPanelBinding;
 import app.process.ui.BaseActivity;
 
-import g.a.a.s;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,10 +39,10 @@ public final class RamAnimationRunnable
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LottieAnimationView progView = ((SlidingPanelBinding) activity.getBinding()).lottie;
         // The key path "**" matches every layer, so the whole animation is tinted.
-        g.a.a.d0.e_2 keyPath = new g.a.a.d0.e_2("**");
-        ColorFilter filter = s.C;
+        KeyPath keyPath = new KeyPath("**");
+        ColorFilter filter = LottieProperty.COLOR_FILTER;
         RamColorFilterProvider provider = RamColorFilterProvider.INSTANCE;
         // The colour comes from the shared provider each time Lottie asks for it.
-        progView.t.a(keyPath, filter, new g.a.a.g_2(progView, provider));
+        progView.addValueCallback(keyPath, filter, provider);
     }
 }

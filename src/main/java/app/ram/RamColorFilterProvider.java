@@ -1,8 +1,12 @@
 package app.ram;
 
 import android.graphics.Color;
+import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 import com.torteren.cleanepro.ui.ram.RamActivity;
 
@@ -10,7 +14,7 @@ import com.torteren.cleanepro.ui.ram.RamActivity;
  * Provides the color filter applied to the ram animation.
  */
 public final class RamColorFilterProvider
-    implements g.a.a.h0.e_2
+    implements SimpleLottieValueCallback<ColorFilter>
 {
 
     public static final RamColorFilterProvider INSTANCE;
@@ -20,7 +24,7 @@ public final class RamColorFilterProvider
      * tints only pixels that are already drawn.
      */
     @Override
-    public final Object a(g.a.a.h0.b frameInfo)
+    public final ColorFilter getValue(LottieFrameInfo<ColorFilter> frameInfo)
     {
         int defaultIndex = RamActivity.DEFAULT_INDEX;
         return new PorterDuffColorFilter(Color.parseColor("#98D4DC"), PorterDuff.Mode.SRC_ATOP);

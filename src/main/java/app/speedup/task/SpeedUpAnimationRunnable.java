@@ -8,7 +8,8 @@ import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 import app.databinding.ScanBindingBase;
 import app.process.ui.BaseActivity;
 
-import g.a.a.s;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,10 +39,10 @@ public final class SpeedUpAnimationRunnable
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LottieAnimationView progView = ((ScanBindingBase) activity.getBinding()).progressView;
         // The key path "**" matches every layer, so the whole progress animation is tinted.
-        g.a.a.d0.e_2 keyPath = new g.a.a.d0.e_2("**");
-        ColorFilter filter = s.C;
+        KeyPath keyPath = new KeyPath("**");
+        ColorFilter filter = LottieProperty.COLOR_FILTER;
         SpeedUpColorFilterProvider provider = SpeedUpColorFilterProvider.INSTANCE;
         // The colour comes from the shared provider each time Lottie asks for it.
-        progView.t.a(keyPath, filter, new g.a.a.g_2(progView, provider));
+        progView.addValueCallback(keyPath, filter, provider);
     }
 }

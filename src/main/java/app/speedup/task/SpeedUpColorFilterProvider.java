@@ -1,8 +1,12 @@
 package app.speedup.task;
 
 import android.graphics.Color;
+import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
 
@@ -10,7 +14,7 @@ import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
  * Provides the color filter applied to the speed up animation.
  */
 public final class SpeedUpColorFilterProvider
-    implements g.a.a.h0.e_2
+    implements SimpleLottieValueCallback<ColorFilter>
 {
 
     public static final SpeedUpColorFilterProvider INSTANCE;
@@ -20,7 +24,7 @@ public final class SpeedUpColorFilterProvider
      * tints only pixels that are already drawn.
      */
     @Override
-    public final Object a(g.a.a.h0.b frameInfo)
+    public final ColorFilter getValue(LottieFrameInfo<ColorFilter> frameInfo)
     {
         int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
         return new PorterDuffColorFilter(Color.parseColor("#A2B7FA"), PorterDuff.Mode.SRC_ATOP);

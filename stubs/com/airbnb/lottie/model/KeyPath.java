@@ -1,13 +1,13 @@
 // Stand-in for Lottie's KeyPath.
-package g.a.a.d0;
+package com.airbnb.lottie.model;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class e_2 {
+public class KeyPath {
     public final List<String> keys;
 
-    public e_2(String... keys) {
+    public KeyPath(String... keys) {
         this.keys = Arrays.asList(keys);
     }
 }
