@@ -3,5 +3,5 @@ package androidx.databinding;
 
 public class DataBindingUtil {
     /** The app's mapper, as the data binding build generates it. */
-    public static final DataBinderMapper a = new DataBinderMapperImpl();
+    public static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 }

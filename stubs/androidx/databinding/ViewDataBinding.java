@@ -20,11 +20,10 @@ public abstract class ViewDataBinding {
 
     private final View root;
     /** One listener per observed source, by local field id. */
-    public final h_2[] r;
-    /** The lifecycle owner. */
-    public LifecycleOwner y;
+    public final WeakListener[] mLocalFieldObservers;
+    public LifecycleOwner mLifecycleOwner;
     /** Runs pending bindings when the owner starts. */
-    public OnStartListener z;
+    public OnStartListener mOnStartListener;
     private boolean pendingRebind;
     private boolean executing;
     private final Runnable rebindRunnable = () -> {
@@ -36,7 +35,7 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
-        this.r = new h_2[localFieldCount];
+        this.mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 
     public View getRoot() {
@@ -52,7 +51,7 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     /** The binding of a view's layout, if it has one. */
-    public static ViewDataBinding k(View view) {
+    public static ViewDataBinding getBinding(View view) {
         Object tag = view != null ? view.getTag(R.id.dataBinding) : null;
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
@@ -68,7 +67,7 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (k(view) != null) {
+        if (getBinding(view) != null) {
             return;
         }
         int index = -1;
@@ -97,7 +96,7 @@ public abstract class ViewDataBinding {
 
     /** Schedules executeBindings on the main thread, once, and only while the owner is started. */
     protected void requestRebind() {
-        LifecycleOwner owner = y;
+        LifecycleOwner owner = mLifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
@@ -135,20 +134,20 @@ public abstract class ViewDataBinding {
     }
 
     private boolean register(int localFieldId, Object target, Listener listener) {
-        h_2 current = r[localFieldId];
+        WeakListener current = mLocalFieldObservers[localFieldId];
         if (current != null && current.target == target) {
             return false;
         }
         if (current != null) {
-            current.a.remove(current.target);
-            r[localFieldId] = null;
+            current.mObservable.remove(current.target);
+            mLocalFieldObservers[localFieldId] = null;
         }
         if (target == null) {
             return true;
         }
-        h_2 weak = new h_2(this, localFieldId, target, listener);
+        WeakListener weak = new WeakListener(this, localFieldId, target, listener);
         listener.weak = weak;
-        r[localFieldId] = weak;
+        mLocalFieldObservers[localFieldId] = weak;
         listener.add(target);
         return true;
     }
@@ -167,31 +166,30 @@ public abstract class ViewDataBinding {
         return value != null && value;
     }
 
-    /** The weak listener of one observed source; field a is its listener. */
-    public static final class h_2 {
-        public final Listener a;
+    /** The weak listener of one observed source. */
+    public static final class WeakListener {
+        public final Listener mObservable;
         final ViewDataBinding binding;
         final int localFieldId;
         final Object target;
 
-        h_2(ViewDataBinding binding, int localFieldId, Object target, Listener listener) {
+        WeakListener(ViewDataBinding binding, int localFieldId, Object target, Listener listener) {
             this.binding = binding;
             this.localFieldId = localFieldId;
             this.target = target;
-            this.a = listener;
+            this.mObservable = listener;
         }
     }
 
     /** Observes one source for a binding. */
     public abstract static class Listener {
-        h_2 weak;
+        WeakListener weak;
 
         abstract void add(Object target);
 
         abstract void remove(Object target);
 
-        /** setLifecycleOwner. */
-        public void c(LifecycleOwner owner) {
+        public void setLifecycleOwner(LifecycleOwner owner) {
         }
 
         void changed(int fieldId) {
@@ -224,7 +222,7 @@ public abstract class ViewDataBinding {
         @Override
         @SuppressWarnings("unchecked")
         void add(Object target) {
-            owner = weak.binding.y;
+            owner = weak.binding.mLifecycleOwner;
             if (owner != null) {
                 ((LiveData<Object>) target).observe(owner, this);
             }
@@ -238,7 +236,7 @@ public abstract class ViewDataBinding {
 
         @Override
         @SuppressWarnings("unchecked")
-        public void c(LifecycleOwner newOwner) {
+        public void setLifecycleOwner(LifecycleOwner newOwner) {
             if (owner == newOwner) {
                 return;
             }

@@ -7,10 +7,6 @@ import java.util.LinkedHashMap;
 public class LifecycleRegistry extends Lifecycle {
     /** The observers and the state each has been brought to. */
     public static final class ObserverMap extends LinkedHashMap<Object, Entry> {
-        /** Removes an observer. */
-        public void k(Object observer) {
-            remove(observer);
-        }
     }
 
     static final class Entry {
@@ -23,7 +19,7 @@ public class LifecycleRegistry extends Lifecycle {
         }
     }
 
-    public final ObserverMap b_3 = new ObserverMap();
+    public final ObserverMap mObserverMap = new ObserverMap();
     private final LifecycleOwner owner;
     private State state = State.INITIALIZED;
 
@@ -31,25 +27,20 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    /** addObserver. */
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     @Override
     public void addObserver(LifecycleObserver observer) {
-        if (b_3.containsKey(observer)) {
+        if (mObserverMap.containsKey(observer)) {
             return;
         }
         Entry entry = new Entry(Lifecycling.lifecycleEventObserver(observer),
                 state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
-        b_3.put(observer, entry);
+        mObserverMap.put(observer, entry);
         sync(observer, entry);
     }
 
     @Override
     public void removeObserver(LifecycleObserver observer) {
-        b_3.k(observer);
+        mObserverMap.remove(observer);
     }
 
     @Override
@@ -59,8 +50,8 @@ public class LifecycleRegistry extends Lifecycle {
 
     public void handleLifecycleEvent(Event event) {
         state = event.getTargetState();
-        for (Object observer : new ArrayList<>(b_3.keySet())) {
-            Entry entry = b_3.get(observer);
+        for (Object observer : new ArrayList<>(mObserverMap.keySet())) {
+            Entry entry = mObserverMap.get(observer);
             if (entry != null) {
                 sync(observer, entry);
             }
@@ -69,12 +60,12 @@ public class LifecycleRegistry extends Lifecycle {
 
     /** Moves one observer step by step to the current state, while it stays registered. */
     private void sync(Object observer, Entry entry) {
-        while (entry.state.compareTo(state) < 0 && b_3.get(observer) == entry) {
+        while (entry.state.compareTo(state) < 0 && mObserverMap.get(observer) == entry) {
             Event up = Event.upFrom(entry.state);
             entry.state = up.getTargetState();
             entry.observer.onStateChanged(owner, up);
         }
-        while (entry.state.compareTo(state) > 0 && b_3.get(observer) == entry) {
+        while (entry.state.compareTo(state) > 0 && mObserverMap.get(observer) == entry) {
             Event down = Event.downFrom(entry.state);
             entry.state = down.getTargetState();
             entry.observer.onStateChanged(owner, down);

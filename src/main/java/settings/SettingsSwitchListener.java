@@ -10,7 +10,7 @@ import app.settings.Prefs;
  * Switch listener bound to the settings activity.
  */
 public final class SettingsSwitchListener
-    implements SwitchButton.d_2
+    implements SwitchButton.OnCheckedChangeListener
 {
     public final SettingsActivity activity;
 
@@ -26,7 +26,7 @@ public final class SettingsSwitchListener
      * Stores the dark theme choice; open screens follow it through AppSettings.isDarkTheme.
      */
     @Override
-    public void a(SwitchButton view, boolean isChecked)
+    public void onCheckedChanged(SwitchButton view, boolean isChecked)
     {
         Prefs.preferences.edit().putBoolean("is_dark_theme", isChecked).apply();
         AppSettings.isDarkTheme.setValue(isChecked);

@@ -9,14 +9,13 @@ import android.view.View;
 import android.widget.Checkable;
 
 public class SwitchButton extends View implements Checkable {
-    /** Its OnCheckedChangeListener. */
-    public interface d_2 {
-        void a(SwitchButton view, boolean isChecked);
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(SwitchButton view, boolean isChecked);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean checked;
-    private d_2 listener;
+    private OnCheckedChangeListener listener;
 
     public SwitchButton(Context context) {
         this(context, null);
@@ -27,7 +26,7 @@ public class SwitchButton extends View implements Checkable {
         setClickable(true);
     }
 
-    public void setOnCheckedChangeListener(d_2 listener) {
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         this.listener = listener;
     }
 
@@ -44,7 +43,7 @@ public class SwitchButton extends View implements Checkable {
         this.checked = checked;
         invalidate();
         if (listener != null) {
-            listener.a(this, checked);
+            listener.onCheckedChanged(this, checked);
         }
     }
 

@@ -3,7 +3,7 @@ package com.google.firebase.messaging;
 
 import java.util.UUID;
 
-import g.e.b.d.m.i_2;
+import com.google.android.gms.tasks.Task;
 
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
@@ -16,7 +16,7 @@ public final class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public i_2 getToken() {
-        return new i_2(true, TOKEN);
+    public Task<String> getToken() {
+        return new Task<>(true, TOKEN);
     }
 }

@@ -25,7 +25,7 @@ public final class DayCleanObserver implements Observer<Object> {
       // either way.
       if (pending) {
          current.onDayClean();
-         g.b.b.a.a.z(Prefs.preferences, "day_clean", 0L);
+         Prefs.preferences.edit().putLong("day_clean", 0L).apply();
       }
       current.showResult(Unit.INSTANCE);
    }

@@ -91,13 +91,13 @@ public abstract class BaseActivity<TViewModel extends BaseViewModel, TBinding ex
         // array.
         if (childCount == 1) {
             final View child = content.getChildAt(childCount - 1);
-            contentBinding = DataBindingUtil.a.getDataBinder(null, child, layoutId);
+            contentBinding = DataBindingUtil.sMapper.getDataBinder(null, child, layoutId);
         } else {
             final View[] views = new View[childCount];
             for (int i = 0; i < childCount; i++) {
                 views[i] = content.getChildAt(i);
             }
-            contentBinding = DataBindingUtil.a.getDataBinder(null, views, layoutId);
+            contentBinding = DataBindingUtil.sMapper.getDataBinder(null, views, layoutId);
         }
         this.binding = (TBinding) contentBinding;
 
@@ -106,22 +106,22 @@ public abstract class BaseActivity<TViewModel extends BaseViewModel, TBinding ex
 
         // Makes this activity the lifecycle owner of the binding.
         final TBinding binding2 = this.getBinding();
-        final LifecycleOwner owner = binding2.y;
+        final LifecycleOwner owner = binding2.mLifecycleOwner;
         // Does nothing when this activity is already the owner.
         if (owner != this) {
             if (owner != null) {
                 final Lifecycle lifecycle = owner.getLifecycle();
-                final ViewDataBinding.OnStartListener listener = binding2.z;
-                ((LifecycleRegistry) lifecycle).b_3.k(listener);
+                final ViewDataBinding.OnStartListener listener = binding2.mOnStartListener;
+                ((LifecycleRegistry) lifecycle).mObserverMap.remove(listener);
             }
-            binding2.y = this;
-            if (binding2.z == null) {
-                binding2.z = new ViewDataBinding.OnStartListener(binding2, null);
+            binding2.mLifecycleOwner = this;
+            if (binding2.mOnStartListener == null) {
+                binding2.mOnStartListener = new ViewDataBinding.OnStartListener(binding2, null);
             }
-            o.a(binding2.z);
-            for (ViewDataBinding.h_2 weakListener : binding2.r) {
+            mLifecycleRegistry.addObserver(binding2.mOnStartListener);
+            for (ViewDataBinding.WeakListener weakListener : binding2.mLocalFieldObservers) {
                 if (weakListener != null) {
-                    weakListener.a.c(this);
+                    weakListener.mObservable.setLifecycleOwner(this);
                 }
             }
         }

@@ -74,15 +74,15 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         public BaseViewHolder(View view) {
             super(view);
             // Uses the view's existing binding, or creates one from its layout tag.
-            ViewDataBinding viewBinding = ViewDataBinding.k(view);
+            ViewDataBinding viewBinding = ViewDataBinding.getBinding(view);
             if (viewBinding == null) {
                 Object tag = view.getTag();
                 if (tag instanceof String) {
-                    int layoutId = DataBindingUtil.a.getLayoutId((String) tag);
+                    int layoutId = DataBindingUtil.sMapper.getLayoutId((String) tag);
                     if (layoutId == 0) {
                         throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
                     }
-                    viewBinding = DataBindingUtil.a.getDataBinder(null, view, layoutId);
+                    viewBinding = DataBindingUtil.sMapper.getDataBinder(null, view, layoutId);
                 } else {
                     throw new IllegalArgumentException("View is not a binding layout");
                 }

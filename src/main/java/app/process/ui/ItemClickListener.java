@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function1 function = this.callback;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        function.invoke(Integer.valueOf(viewHolder.e()));
+        function.invoke(Integer.valueOf(viewHolder.getAdapterPosition()));
     }
 
     public ItemClickListener(Function1 function, BaseAdapter.BaseViewHolder viewHolder) {

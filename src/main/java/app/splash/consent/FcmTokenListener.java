@@ -7,8 +7,8 @@ import com.torteren.cleanepro.ui.splash.SplashActivity;
 import app.settings.Prefs;
 import com.cleaner.app.settings.push.PushTokenRegistrar;
 
-import g.e.b.d.m.d_2;
-import g.e.b.d.m.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Calendar;
 
@@ -17,25 +17,25 @@ import java.util.Calendar;
  * and saves the push time.
  */
 public final class FcmTokenListener
-    implements d_2
+    implements OnCompleteListener<String>
 {
 
     public static final FcmTokenListener INSTANCE;
 
     @Override
-    public final void a(i_2 it)
+    public final void onComplete(Task<String> it)
     {
         int code = SplashActivity.DEFAULT_CODE;
         // A failed task stores nothing, so the token and push time change only on success.
-        if (it.o())
+        if (it.isSuccessful())
         {
             Prefs prefs = Prefs.INSTANCE;
-            String token = (String) it.k();
+            String token = it.getResult();
             SharedPreferences preferences = Prefs.preferences;
             // A null token reaches putString, which removes the key. Registration below is skipped
             // for null.
             preferences.edit().putString("fb token", token).apply();
-            String registeredToken = (String) it.k();
+            String registeredToken = it.getResult();
 
             if (registeredToken != null)
             {
@@ -44,7 +44,7 @@ public final class FcmTokenListener
 
             // The push time is saved whether or not registration ran.
             long millis = Calendar.getInstance().getTimeInMillis();
-            g.b.b.a.a.z(preferences, "push time", millis);
+            preferences.edit().putLong("push time", millis).apply();
         }
     }
 

@@ -1,31 +1,29 @@
 // Stand-in for Play services Tasks' Task: an already finished task.
-package g.e.b.d.m;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class i_2 {
+public class Task<TResult> {
     private final boolean successful;
-    private final Object result;
+    private final TResult result;
 
-    public i_2(boolean successful, Object result) {
+    public Task(boolean successful, TResult result) {
         this.successful = successful;
         this.result = result;
     }
 
-    /** isSuccessful */
-    public boolean o() {
+    public boolean isSuccessful() {
         return successful;
     }
 
-    /** getResult */
-    public Object k() {
+    public TResult getResult() {
         return result;
     }
 
     /** Reports this (finished) task to the listener on the main looper. */
-    public i_2 addOnCompleteListener(d_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 }
