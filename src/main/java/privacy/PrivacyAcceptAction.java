@@ -37,9 +37,7 @@ public final class PrivacyAcceptAction
     {
         boolean$receiver.booleanValue();
         Activity activity = this.activity;
-        int defaultIndex = PrivacyPolicyActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
-        Prefs prefs = Prefs.INSTANCE;
         // The flag is written before the next screen starts. apply() writes asynchronously, so the
         // call does not block the click.
         Prefs.preferences.edit().putBoolean("isAcceptedPrivacyPolicy", true).apply();

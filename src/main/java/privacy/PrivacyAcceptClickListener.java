@@ -33,7 +33,6 @@ public final class PrivacyAcceptClickListener
     public final void onClick(final View view)
     {
         PrivacyPolicyActivity activity = this.activity;
-        int defaultIndex = PrivacyPolicyActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The accept step is handed to the interstitial coroutine as its dismiss callback, so the
         // consent flag and the next screen depend on that coroutine invoking it.

@@ -33,11 +33,8 @@ public final class SettingsUnitListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId)
     {
         BaseActivity activity = this.activity;
-        int defaultIndex = SettingsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Prefs prefs = Prefs.INSTANCE;
         boolean isPrefCelsius = ((SettingsBinding) activity.getBinding()).firstOptionButton.isChecked();
-        AppSettings settings = AppSettings.INSTANCE;
         // The in-memory setting and the stored "is_celsius" flag get the same value so they stay
         // in step.
         AppSettings.isCelsius.setValue(isPrefCelsius);

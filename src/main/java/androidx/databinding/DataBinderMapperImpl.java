@@ -12,7 +12,7 @@ import app.databinding.MainContentBinding;
 import app.databinding.PdfViewBindingImpl;
 import app.databinding.ProgressBinding;
 import app.databinding.ScanBinding;
-import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBindingImpl;
 import app.databinding.SlidingPanelBindingImpl;
 
 /**
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.activity_speed_up) {
             return new ScanBinding(component, view);
         } else if (layoutId == R.layout.activity_settings) {
-            return new SettingsBinding2(component, view);
+            return new SettingsBindingImpl(component, view);
         } else if (layoutId == R.layout.activity_privacy_policy) {
             return new PdfViewBindingImpl(component, view);
         } else if (layoutId == R.layout.activity_splash) {

@@ -25,15 +25,15 @@ public final class BatteryViewModel extends BaseViewModel {
     }
 
     public BatteryViewModel() {
-        this.batteryPercent = AppSettings.selectedTabIndex;
+        this.batteryPercent = AppSettings.batteryLevel;
         this.lowTime = new ObservableField<>("0m");
         this.mediumTime = new ObservableField<>("0m");
         this.highTime = new ObservableField<>("0m");
         // Take the stored values once the last battery update is older than five minutes
         if (System.currentTimeMillis() - Prefs.preferences.getLong("last_battery_update", 0L) > 300000L) {
-            this.lowTime.set(AppSettings.totalRamText.getValue());
-            this.mediumTime.set(AppSettings.usedRamText.getValue());
-            this.highTime.set(AppSettings.freeRamText.getValue());
+            this.lowTime.set(AppSettings.lowTimeText.getValue());
+            this.mediumTime.set(AppSettings.mediumTimeText.getValue());
+            this.highTime.set(AppSettings.highTimeText.getValue());
         }
     }
 

@@ -347,7 +347,6 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
             StringBuilder sb = new StringBuilder();
             sb.append(temperature);
             sb.append(' ');
-            Prefs prefs = Prefs.INSTANCE;
             int labelRes;
             if (Prefs.isCelsius()) {
                 labelRes = com.torteren.cleanepro.R.string.label_celsius;

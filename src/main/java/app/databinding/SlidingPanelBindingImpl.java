@@ -48,7 +48,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
   }
 
   private SlidingPanelBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-    // 4 observed sources, registration ids 0 to 3. tempRepository is not one of them.
+    // 4 observed sources, registration ids 0 to 3. appInfoAdapter is not one of them.
     super(bindingComponent, root, 4
         , (com.sothree.slidinguppanel.SlidingUpPanelLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -177,7 +177,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
     ObservableField viewModelTemperatureUnit = null;
     ObservableField viewModelVisible = null;
     java.lang.String stringValueOfViewModelTemperatureGetValue = null;
-    AppInfoAdapter viewModelTempRepository = null;
+    AppInfoAdapter viewModelAppInfoAdapter = null;
 
     // 0x3f covers all six flags. For example, 0x34 = 0x20 | 0x10 | 0x4 selects temperature.
     if ((dirtyFlags & 0x3fL) != 0) {
@@ -196,14 +196,14 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
                     viewModelTemperatureLabelGetValue = (java.lang.String) viewModelTemperatureLabel.get();
                 }
         }
-        // tempRepository has no flag of its own, since 0x30 is only view model plus invalidate
+        // appInfoAdapter has no flag of its own, since 0x30 is only view model plus invalidate
         // all. The adapter is therefore replaced only when the view model changes or everything is
         // invalidated, never when its contents change.
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.tempRepository
-                    viewModelTempRepository = viewModel.tempRepository;
+                    // read viewModel.appInfoAdapter
+                    viewModelAppInfoAdapter = viewModel.appInfoAdapter;
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -268,7 +268,7 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-        this.recyclerView.setAdapter(viewModelTempRepository);
+        this.recyclerView.setAdapter(viewModelAppInfoAdapter);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
@@ -289,10 +289,10 @@ public class SlidingPanelBindingImpl extends SlidingPanelBinding implements Clic
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
         // While the application is not initialized, a click only initializes it. After that,
-        // cleanEvent fires only if tempRepository already holds items.
+        // cleanEvent fires only if appInfoAdapter already holds items.
         if (!CleanerApplication.getInstance().initialized) {
             CleanerApplication.getInstance().initialize();
-        } else if (viewModel.tempRepository.items.size() <= 0) {
+        } else if (viewModel.appInfoAdapter.items.size() <= 0) {
             // With an empty item list, a new OnChillClickCoroutine is passed along with scope, and
             // cleanEvent is not touched.
             OnChillClickCoroutineKt.onChillClick(viewModel);

@@ -16,7 +16,7 @@ fun RamViewModel.clearRam() = viewModelScope.launch {
     isVisible.value = true
     delay(3500)
     val context = CleanerApplication.getAppContext()
-    val itemsRef = tempRepository.items
+    val itemsRef = appInfoAdapter.items
     val actManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     itemsRef.forEach { item ->
         try {
@@ -32,13 +32,13 @@ fun RamViewModel.clearRam() = viewModelScope.launch {
             .putLong("last_processor_update", System.currentTimeMillis()).apply()
         // Clearing the cached list makes loadBackgroundProcess build a new one next time.
         AppSettings.installedApps.value=null
-        tempRepository.items.clear()
-        tempRepository.notifyDataSetChanged()
+        appInfoAdapter.items.clear()
+        appInfoAdapter.notifyDataSetChanged()
         isVisible.value = false
-        AppSettings.selectedSortOrder.value?.let {
+        AppSettings.temperature.value?.let {
             // Lowers the value by a random 1 or 2, so 40 becomes 38 or 39; nothing changes while
             // it is null.
-            AppSettings.selectedSortOrder.value = it - (1..2).random()
+            AppSettings.temperature.value = it - (1..2).random()
             loadTemperature()
         }
     }

@@ -45,9 +45,9 @@ fun RamViewModel.loadBackgroundProcess() = viewModelScope.launch {
     if (applicationInfoList == null) return@launch
     // Update the RecyclerView adapter on the main thread
     withContext(Dispatchers.Main) {
-        tempRepository.items.clear()
-        applicationInfoList?.let { tempRepository.items.addAll(it) }
-        tempRepository.notifyDataSetChanged()
+        appInfoAdapter.items.clear()
+        applicationInfoList?.let { appInfoAdapter.items.addAll(it) }
+        appInfoAdapter.notifyDataSetChanged()
         // Shows the count with a plus, such as "3+".
         temperatureUnit.value = applicationInfoList?.size.toString()+"+"
     }

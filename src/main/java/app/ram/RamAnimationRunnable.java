@@ -35,7 +35,6 @@ public final class RamAnimationRunnable
     public final void run()
     {
         BaseActivity activity = this.activity;
-        int defaultIndex = RamActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LottieAnimationView progView = ((SlidingPanelBinding) activity.getBinding()).lottie;
         // The key path "**" matches every layer, so the whole animation is tinted.

@@ -8,8 +8,6 @@ import android.graphics.PorterDuffColorFilter;
 import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
-import com.torteren.cleanepro.ui.ram.RamActivity;
-
 /**
  * Provides the color filter applied to the ram animation.
  */
@@ -26,7 +24,6 @@ public final class RamColorFilterProvider
     @Override
     public final ColorFilter getValue(LottieFrameInfo<ColorFilter> frameInfo)
     {
-        int defaultIndex = RamActivity.DEFAULT_INDEX;
         return new PorterDuffColorFilter(Color.parseColor("#98D4DC"), PorterDuff.Mode.SRC_ATOP);
     }
 

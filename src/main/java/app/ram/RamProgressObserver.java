@@ -28,7 +28,6 @@ public final class RamProgressObserver
     public final void onChanged(Object data)
     {
         BaseActivity activity = this.activity;
-        int defaultIndex = RamActivity.DEFAULT_INDEX;
         activity.showFragment();
     }
 }

@@ -27,7 +27,6 @@ public final class RamStateObserver
     public final void onChanged(Object data)
     {
         RamActivity activity = this.activity;
-        int defaultIndex = RamActivity.DEFAULT_INDEX;
         activity.toggleProgress();
         RamProgressCoroutineKt.showProgress(activity);
     }

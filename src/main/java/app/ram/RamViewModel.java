@@ -19,7 +19,7 @@ public final class RamViewModel extends BaseViewModel
     public final MutableLiveData<Object> scanFinished;
     public final MutableLiveData<Object> cleanFinished;
 
-    public final AppInfoAdapter tempRepository;
+    public final AppInfoAdapter appInfoAdapter;
 
     public final ObservableField<Integer> temperature;
 
@@ -32,12 +32,10 @@ public final class RamViewModel extends BaseViewModel
      */
     public final void loadTemperature()
     {
-        AppSettings settings = AppSettings.INSTANCE;
-        Integer temp = AppSettings.selectedSortOrder.getValue();
+        Integer temp = AppSettings.temperature.getValue();
         if (temp != null) {
             // Integer maths truncates. For example, 26 C gives 26*9/5 = 46 (not 46.8), plus 32 =
             // 78.
-            Prefs prefs = Prefs.INSTANCE;
             // Stored value is Celsius; convert to Fahrenheit when needed
             int converted = (!Prefs.isCelsius() ? Integer.valueOf(temp.intValue() * 9 / 5 + 32) : temp).intValue();
             temperature.set(converted);
@@ -52,12 +50,11 @@ public final class RamViewModel extends BaseViewModel
         this.temperature = new ObservableField<>();
         this.temperatureUnit = new ObservableField<>("0+");
 
-        Prefs prefs = Prefs.INSTANCE;
         // The label is chosen once here, so a later unit change does not update it within this
         // instance.
         String label = CleanerApplication.getAppContext().getString(Prefs.isCelsius() ? R.string.label_celsius : R.string.label_fahrenheit);
         this.temperatureLabel = new ObservableField<>(label);
-        this.tempRepository = new AppInfoAdapter();
+        this.appInfoAdapter = new AppInfoAdapter();
         // Reload processor info when the last update is older than five minutes
         if (System.currentTimeMillis() - Prefs.preferences.getLong("last_processor_update", 0L) > 300000L)
         {

@@ -19,14 +19,13 @@ public final class AppSettings {
     public static final MutableLiveData<String> language;
     public static final MutableLiveData<Long> localNotificationTime;
     public static final MutableLiveData<List<ApplicationInfo>> installedApps = new MutableLiveData<>();
-    public static final MutableLiveData<Integer> selectedSortOrder = new MutableLiveData<>();
-    public static final MutableLiveData<String> totalRamText;
-    public static final MutableLiveData<String> usedRamText;
-    public static final MutableLiveData<Integer> selectedTabIndex = new MutableLiveData<>();
-    public static final MutableLiveData<String> freeRamText;
+    public static final MutableLiveData<Integer> temperature = new MutableLiveData<>();
+    public static final MutableLiveData<String> lowTimeText;
+    public static final MutableLiveData<String> mediumTimeText;
+    public static final MutableLiveData<Integer> batteryLevel = new MutableLiveData<>();
+    public static final MutableLiveData<String> highTimeText;
 
     static {
-        Prefs prefs = Prefs.INSTANCE;
         isDarkTheme = new MutableLiveData<>(Boolean.valueOf(Prefs.isDarkTheme()));
         new MutableLiveData<>(Boolean.valueOf(Prefs.preferences.getBoolean("permission", false)));
         new MutableLiveData<>(Boolean.valueOf(Prefs.preferences.getBoolean("is_charging", false)));
@@ -35,22 +34,22 @@ public final class AppSettings {
         // Defaults to 0 when no notification time has been stored.
         localNotificationTime = new MutableLiveData<>(Long.valueOf(Prefs.preferences.getLong("is_local_notification", 0)));
         isCelsius = new MutableLiveData<>(Boolean.valueOf(Prefs.isCelsius()));
-        StringBuilder totalBuilder = new StringBuilder();
-        // The RAM texts are built once here, each ending in 'm', and nothing in this class
+        StringBuilder lowBuilder = new StringBuilder();
+        // The battery time texts are built once here, each ending in 'm', and nothing in this class
         // refreshes them.
-        totalBuilder.append(Random.Default.nextInt(0, 5));
-        totalBuilder.append('m');
-        String totalValue = totalBuilder.toString();
-        totalRamText = new MutableLiveData<>(totalValue);
-        StringBuilder usedBuilder = new StringBuilder();
-        usedBuilder.append(Random.Default.nextInt(5, 13));
-        usedBuilder.append('m');
-        String usedValue = usedBuilder.toString();
-        usedRamText = new MutableLiveData<>(usedValue);
-        StringBuilder freeBuilder = new StringBuilder();
-        freeBuilder.append(Random.Default.nextInt(13, 27));
-        freeBuilder.append('m');
-        String freeValue = freeBuilder.toString();
-        freeRamText = new MutableLiveData<>(freeValue);
+        lowBuilder.append(Random.Default.nextInt(0, 5));
+        lowBuilder.append('m');
+        String lowValue = lowBuilder.toString();
+        lowTimeText = new MutableLiveData<>(lowValue);
+        StringBuilder mediumBuilder = new StringBuilder();
+        mediumBuilder.append(Random.Default.nextInt(5, 13));
+        mediumBuilder.append('m');
+        String mediumValue = mediumBuilder.toString();
+        mediumTimeText = new MutableLiveData<>(mediumValue);
+        StringBuilder highBuilder = new StringBuilder();
+        highBuilder.append(Random.Default.nextInt(13, 27));
+        highBuilder.append('m');
+        String highValue = highBuilder.toString();
+        highTimeText = new MutableLiveData<>(highValue);
     }
 }

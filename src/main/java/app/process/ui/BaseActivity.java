@@ -137,7 +137,7 @@ public abstract class BaseActivity<TViewModel extends BaseViewModel, TBinding ex
         }
 
         // ThemeObserver recreates the activity whenever this value differs from darkTheme.
-        this.viewModel.isLoading.observe(this, new ThemeObserver(this));
+        this.viewModel.isDarkTheme.observe(this, new ThemeObserver(this));
         final boolean darkTheme = this.darkTheme;
         int background;
         background = CleanerApplication.getAppContext().getColor(darkTheme ? R.color.appBackgroundDark : R.color.appBackgroundColor);

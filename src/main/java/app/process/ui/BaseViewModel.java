@@ -8,19 +8,17 @@ import app.settings.AppSettings;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * isLoading and errorMessage are the shared AppSettings holders for dark theme and language, so
+ * isDarkTheme and language are the shared AppSettings holders, so
  * every view model sees the same values.
  */
 public abstract class BaseViewModel extends ViewModel {
-    public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<Boolean> isDarkTheme;
+    public final MutableLiveData<String> language;
     public final ObservableField<Boolean> isVisible;
 
     public BaseViewModel() {
-        AppSettings appSettings = AppSettings.INSTANCE;
-        this.isLoading = AppSettings.isDarkTheme;
-        this.errorMessage = AppSettings.language;
-        MutableLiveData<Long> notificationTime = AppSettings.localNotificationTime;
+        this.isDarkTheme = AppSettings.isDarkTheme;
+        this.language = AppSettings.language;
         // isVisible starts as TRUE.
         this.isVisible = new ObservableField<>(Boolean.TRUE);
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the holder's e() value to the callback as an Integer. The value is read when the row is
- * clicked, not when this listener is built.
+ * Passes the holder's adapter position to the callback as an Integer. The value is read when the
+ * row is clicked, not when this listener is built.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final Function1 callback;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observes the view model's isLoading value. A null value never equals darkTheme, so null also
+ * Observes the view model's isDarkTheme value. A null value never equals darkTheme, so null also
  * recreates the screen.
  */
 public final class ThemeObserver implements Observer<Object> {

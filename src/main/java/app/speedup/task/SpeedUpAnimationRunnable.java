@@ -35,7 +35,6 @@ public final class SpeedUpAnimationRunnable
     public final void run()
     {
         BaseActivity activity = this.activity;
-        int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LottieAnimationView progView = ((ScanBindingBase) activity.getBinding()).progressView;
         // The key path "**" matches every layer, so the whole progress animation is tinted.

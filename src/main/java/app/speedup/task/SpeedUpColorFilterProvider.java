@@ -8,8 +8,6 @@ import android.graphics.PorterDuffColorFilter;
 import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
-import com.torteren.cleanepro.ui.speed.up.SpeedUpActivity;
-
 /**
  * Provides the color filter applied to the speed up animation.
  */
@@ -26,7 +24,6 @@ public final class SpeedUpColorFilterProvider
     @Override
     public final ColorFilter getValue(LottieFrameInfo<ColorFilter> frameInfo)
     {
-        int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
         return new PorterDuffColorFilter(Color.parseColor("#A2B7FA"), PorterDuff.Mode.SRC_ATOP);
     }
 

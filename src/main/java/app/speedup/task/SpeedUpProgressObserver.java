@@ -28,7 +28,6 @@ public final class SpeedUpProgressObserver
     public final void onChanged(Object data)
     {
         BaseActivity activity = this.activity;
-        int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
         activity.showFragment();
     }
 }

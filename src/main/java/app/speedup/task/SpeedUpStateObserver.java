@@ -27,7 +27,6 @@ public final class SpeedUpStateObserver
     public final void onChanged(Object data)
     {
         SpeedUpActivity activity = this.activity;
-        int defaultIndex = SpeedUpActivity.DEFAULT_INDEX;
 
         activity.toggleProgress();
         ShowProgressCoroutineKt.showProgress(activity);

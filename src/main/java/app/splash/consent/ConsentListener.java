@@ -31,7 +31,6 @@ public final class ConsentListener
     public void onConsentFormClosed(Consent consent)
     {
         Intrinsics.checkNotNullParameter(consent, "p0");
-        Prefs prefs = Prefs.INSTANCE;
         if (Prefs.isPrivacyPolicyAccepted())
         {
             SplashActivity.openMainApp(this.activity);
@@ -49,7 +48,6 @@ public final class ConsentListener
     public void onConsentFormError(ConsentManagerException error)
     {
         Intrinsics.checkNotNullParameter(error, "p0");
-        Prefs prefs = Prefs.INSTANCE;
         if (Prefs.isPrivacyPolicyAccepted())
         {
             SplashActivity.openMainApp(this.activity);

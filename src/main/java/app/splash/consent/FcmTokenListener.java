@@ -2,8 +2,6 @@ package app.splash.consent;
 
 import android.content.SharedPreferences;
 
-import com.torteren.cleanepro.ui.splash.SplashActivity;
-
 import app.settings.Prefs;
 import com.cleaner.app.settings.push.PushTokenRegistrar;
 
@@ -25,11 +23,9 @@ public final class FcmTokenListener
     @Override
     public final void onComplete(Task<String> it)
     {
-        int code = SplashActivity.DEFAULT_CODE;
         // A failed task stores nothing, so the token and push time change only on success.
         if (it.isSuccessful())
         {
-            Prefs prefs = Prefs.INSTANCE;
             String token = it.getResult();
             SharedPreferences preferences = Prefs.preferences;
             // A null token reaches putString, which removes the key. Registration below is skipped

@@ -58,11 +58,11 @@ public final class CleanerApplication extends Application {
                 int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
                 int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                 if (level >= 0 && scale > 0) {
-                    AppSettings.selectedTabIndex.setValue(level * 100 / scale);
+                    AppSettings.batteryLevel.setValue(level * 100 / scale);
                 }
                 int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, Integer.MIN_VALUE);
                 if (temperature != Integer.MIN_VALUE) {
-                    AppSettings.selectedSortOrder.setValue(temperature / 10);
+                    AppSettings.temperature.setValue(temperature / 10);
                 }
             }
         }, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

@@ -65,16 +65,16 @@ public class RamScreenTest {
         }
         RamActivity activity = Screens.start(RamActivity.class);
         RamViewModel viewModel = activity.getViewModel();
-        int size = viewModel.tempRepository.items.size();
+        int size = viewModel.appInfoAdapter.items.size();
         assertTrue(size >= 1 && size <= 10);
-        for (ApplicationInfo info : viewModel.tempRepository.items) {
+        for (ApplicationInfo info : viewModel.appInfoAdapter.items) {
             assertTrue(info.packageName.startsWith("com.user.app"));
         }
         SlidingPanelBindingImpl binding = activity.getBinding();
         assertEquals(size + "+", binding.headerText.getText().toString());
         assertEquals(size, binding.recyclerView.getChildCount());
         TextView label = (TextView) ((ViewGroup) binding.recyclerView.getChildAt(0)).getChildAt(1);
-        assertEquals(viewModel.tempRepository.items.get(0).packageName, label.getText().toString());
+        assertEquals(viewModel.appInfoAdapter.items.get(0).packageName, label.getText().toString());
     }
 
     @Test
@@ -82,15 +82,15 @@ public class RamScreenTest {
         install("com.user.one", 0);
         RamActivity activity = Screens.start(RamActivity.class);
         RamViewModel viewModel = activity.getViewModel();
-        assertEquals(1, viewModel.tempRepository.items.size());
+        assertEquals(1, viewModel.appInfoAdapter.items.size());
         activity.getBinding().countText.performClick();
         ShadowLooper.idleMainLooper();
         Screens.waitForProgress(activity);
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
-        assertEquals(0, viewModel.tempRepository.items.size());
+        assertEquals(0, viewModel.appInfoAdapter.items.size());
         assertEquals("0+", activity.getBinding().headerText.getText().toString());
-        int temperature = AppSettings.selectedSortOrder.getValue();
+        int temperature = AppSettings.temperature.getValue();
         assertTrue(temperature == 38 || temperature == 39);
         assertEquals(Integer.valueOf(temperature), viewModel.temperature.get());
         assertTrue(Prefs.preferences.getLong("last_processor_update", 0L) > 0L);

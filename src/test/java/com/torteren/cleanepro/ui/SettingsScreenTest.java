@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBindingImpl;
 import app.settings.AppSettings;
 import app.settings.Prefs;
 
@@ -34,7 +34,7 @@ public class SettingsScreenTest {
     public void fahrenheitIsStoredAndTheCoolerShowsIt() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        SettingsBinding2 binding = activity.getBinding();
+        SettingsBindingImpl binding = activity.getBinding();
         assertEquals("°C", binding.firstOptionButton.getText().toString());
         assertTrue(binding.firstOptionButton.isChecked());
         binding.secondOptionButton.performClick();

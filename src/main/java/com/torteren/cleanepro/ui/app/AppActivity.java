@@ -61,8 +61,8 @@ public final class AppActivity extends BaseActivity<AppViewModel, MainContentBin
         viewModel.emptyEvent.observe(this, new DayCleanObserver(this));
         viewModel.cleanEvent.observe(this, new CountObserver(this));
         viewModel.percentageItems.observe(this, ListObserver.INSTANCE);
-        AppSettings.selectedTabIndex.observe(this, new RefreshObserver(this));
-        AppSettings.selectedSortOrder.observe(this, new RefreshObserver(this));
+        AppSettings.batteryLevel.observe(this, new RefreshObserver(this));
+        AppSettings.temperature.observe(this, new RefreshObserver(this));
         viewModel.sizeText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -78,9 +78,9 @@ public final class AppActivity extends BaseActivity<AppViewModel, MainContentBin
     public void refresh() {
         AppViewModel viewModel = getViewModel();
         viewModel.titleStatus.set(viewModel.sizeText.get() + " " + viewModel.unitText.get());
-        Integer battery = AppSettings.selectedTabIndex.getValue();
+        Integer battery = AppSettings.batteryLevel.getValue();
         viewModel.batteryStatus.set(battery != null ? battery + "%" : "");
-        Integer celsius = AppSettings.selectedSortOrder.getValue();
+        Integer celsius = AppSettings.temperature.getValue();
         if (celsius != null) {
             int temperature = Prefs.isCelsius() ? celsius : celsius * 9 / 5 + 32;
             viewModel.intValue.set(temperature);

@@ -15,8 +15,6 @@ import privacy.PrivacyViewModel;
  * The privacy policy a new user accepts.
  */
 public final class PrivacyPolicyActivity extends BaseActivity<PrivacyViewModel, PdfViewBindingImpl> {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public PrivacyViewModel createViewModel() {
         return new ViewModelProvider(this).get(PrivacyViewModel.class);

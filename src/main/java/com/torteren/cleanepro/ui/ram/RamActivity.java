@@ -17,8 +17,6 @@ import app.ram.RamViewModel;
  * The CPU cooler: running apps, temperature, and the clear.
  */
 public final class RamActivity extends BaseActivity<RamViewModel, SlidingPanelBindingImpl> {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public RamViewModel createViewModel() {
         return new ViewModelProvider(this).get(RamViewModel.class);

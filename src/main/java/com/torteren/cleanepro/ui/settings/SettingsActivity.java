@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torteren.cleanepro.R;
 
-import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBindingImpl;
 import app.process.ui.BaseActivity;
 import app.settings.Prefs;
 import settings.SettingsItem;
@@ -16,9 +16,7 @@ import settings.SettingsUnitListener;
 /**
  * Settings: temperature unit and dark theme.
  */
-public final class SettingsActivity extends BaseActivity<SettingsItem, SettingsBinding2> {
-    public static final int DEFAULT_INDEX = 0;
-
+public final class SettingsActivity extends BaseActivity<SettingsItem, SettingsBindingImpl> {
     @Override
     public SettingsItem createViewModel() {
         return new ViewModelProvider(this).get(SettingsItem.class);
@@ -31,7 +29,7 @@ public final class SettingsActivity extends BaseActivity<SettingsItem, SettingsB
 
     @Override
     public void initialize(Bundle bundle) {
-        SettingsBinding2 binding = getBinding();
+        SettingsBindingImpl binding = getBinding();
         (Prefs.isCelsius() ? binding.firstOptionButton : binding.secondOptionButton).setChecked(true);
         binding.theme.setOnCheckedChangeListener(new SettingsUnitListener(this));
         binding.themeSwitch.setChecked(Prefs.isDarkTheme());

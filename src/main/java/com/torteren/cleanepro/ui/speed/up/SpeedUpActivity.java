@@ -17,8 +17,6 @@ import app.speedup.task.SpeedUpStateObserver;
  * The speed-up screen: a boost with four progress views.
  */
 public final class SpeedUpActivity extends BaseActivity<ScanViewModel, ScanBinding> {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public ScanViewModel createViewModel() {
         return new ViewModelProvider(this).get(ScanViewModel.class);

@@ -23,7 +23,7 @@ import androidx.databinding.ObservableField;
  * Flag bits: 1 means celsiusLabel changed, 2 fahrenheitLabel changed, 4 viewModel replaced, 8
  * first pass. The masks below combine them, e.g. 0xd = 1|4|8 and 0xe = 2|4|8.
  */
-public class SettingsBinding2 extends SettingsBinding  {
+public class SettingsBindingImpl extends SettingsBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -45,12 +45,12 @@ public class SettingsBinding2 extends SettingsBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRoot;
 
-    public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
+    public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the real constructor.
-    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (AppCompatImageView) bindings[3],
                 (AppCompatRadioButton) bindings[1],
