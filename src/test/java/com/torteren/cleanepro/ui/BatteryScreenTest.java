@@ -73,6 +73,9 @@ public class BatteryScreenTest {
         assertEquals(Boolean.FALSE, viewModel.isVisible.get());
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof CompleteDialog);
 
+        // The limit is 300 ms of real time, and showing the result can take longer than that:
+        // the second click comes right after an update stored now.
+        Prefs.preferences.edit().putLong("last_battery_update", System.currentTimeMillis()).apply();
         binding.statusCard.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(activity.progressDialog);
