@@ -33,9 +33,9 @@ public final class PrivacyAcceptAction
      * throws NullPointerException here.
      */
     @Override
-    public Unit invoke(Boolean boolean$receiver)
+    public Unit invoke(Boolean adShown)
     {
-        boolean$receiver.booleanValue();
+        adShown.booleanValue();
         Activity activity = this.activity;
         Objects.requireNonNull(activity);
         // The flag is written before the next screen starts. apply() writes asynchronously, so the

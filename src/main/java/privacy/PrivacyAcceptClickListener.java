@@ -41,7 +41,7 @@ public final class PrivacyAcceptClickListener
         Intrinsics.checkNotNullParameter(onAcceptAction, "dismiss");
         // Logs the current holder value to standard output before the ad flow starts.
         String title = Intrinsics.stringPlus("InterstitialAd==> ", InterstitialAdHolder.interstitialAd);
-        System.out.println((Object) title);
+        System.out.println(title);
         ShowInterstitialAdCoroutine interstitialAdCoroutine = new ShowInterstitialAdCoroutine(onAcceptAction, activity, null);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, interstitialAdCoroutine);
     }

@@ -29,8 +29,7 @@ import kotlin.jvm.functions.Function2;
 
   // Mirrors invokeSuspend, so both paths must change together.
   @Override
-  public Object invoke(CoroutineScope o, Continuation<? super Unit> o1) {
-    Continuation completion = o1;
+  public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
     Unit unit = Unit.INSTANCE;
     Activity activity = this.activity;
     if (completion != null) {
@@ -53,8 +52,8 @@ import kotlin.jvm.functions.Function2;
   }
 
   @Override
-  public final Object invokeSuspend(Object $result) {
-    ResultKt.throwOnFailure($result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     InterstitialAd ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
       ad.show(activity);

@@ -29,8 +29,7 @@ public final class ShowInterstitialAdCoroutine extends SuspendLambda implements 
 
   // Does the same steps as invokeSuspend with a unit result, so changes must be made to both.
   @Override
-  public Object invoke(CoroutineScope o, Continuation<? super Unit> o1) {
-    Continuation completion = o1;
+  public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
     Unit unit = Unit.INSTANCE;
     Function1<Boolean, Unit> onResult = this.onResult;
     Activity activity = this.activity;
@@ -61,8 +60,8 @@ public final class ShowInterstitialAdCoroutine extends SuspendLambda implements 
   }
 
   @Override
-  public final Object invokeSuspend(Object $result) {
-    ResultKt.throwOnFailure($result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     InterstitialAd ad = InterstitialAdHolder.interstitialAd;
     if (ad != null) {
       Activity activity = this.activity;

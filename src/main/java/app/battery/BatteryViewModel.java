@@ -42,9 +42,9 @@ public final class BatteryViewModel extends BaseViewModel {
      * the first call nothing is.
      */
     public final void setSelectedView(View view, BatteryLevel batteryLevel) {
-        View view2 = this.selectedView;
-        if (view2 != null) {
-            view2.setEnabled(true);
+        View previous = this.selectedView;
+        if (previous != null) {
+            previous.setEnabled(true);
         }
         view.setEnabled(false);
         this.selectedView = view;

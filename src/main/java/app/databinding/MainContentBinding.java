@@ -106,7 +106,7 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                     if (sourceId != 4) {
                         if (sourceId == 5) {
                             AppViewModel viewModel = this.viewModel;
-                            if ((viewModel != null ? 1 : 0) != 0) {
+                            if (viewModel != null) {
                                 viewModel.openActivity(SpeedUpActivity.class);
                                 return;
                             }
@@ -114,30 +114,30 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
                         }
                         return;
                     }
-                    AppViewModel viewModel2 = this.viewModel;
-                    if ((viewModel2 != null ? 1 : 0) != 0) {
-                        viewModel2.openActivity(BatteryActivity.class);
+                    AppViewModel viewModel = this.viewModel;
+                    if (viewModel != null) {
+                        viewModel.openActivity(BatteryActivity.class);
                         return;
                     }
                     return;
                 }
-                AppViewModel viewModel3 = this.viewModel;
-                if ((viewModel3 != null ? 1 : 0) != 0) {
-                    viewModel3.openActivity(RamActivity.class);
+                AppViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.openActivity(RamActivity.class);
                     return;
                 }
                 return;
             }
-            AppViewModel viewModel4 = this.viewModel;
-            if ((viewModel4 != null ? 1 : 0) != 0) {
-                viewModel4.openActivity(SettingsActivity.class);
+            AppViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                viewModel.openActivity(SettingsActivity.class);
                 return;
             }
             return;
         }
-        AppViewModel viewModel5 = this.viewModel;
-        if ((viewModel5 != null ? 1 : 0) != 0) {
-            viewModel5.startClean();
+        AppViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.startClean();
         }
     }
 
@@ -370,88 +370,80 @@ public class MainContentBinding extends MainBindingBase implements ClickListener
 
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        boolean z = true;
+        boolean changed = true;
         switch (localFieldId) {
             case 0:
-                ObservableField observableField = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
                 } else {
-                    z = false;
+                    changed = false;
                 }
-                return z;
+                return changed;
             case 1:
-                ObservableField observableField2 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
                 } else {
-                    z = false;
+                    changed = false;
                 }
-                return z;
+                return changed;
             case 2:
-                ObservableField observableField3 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                     }
                 } else {
-                    z = false;
+                    changed = false;
                 }
-                return z;
+                return changed;
             case 3:
-                ObservableFloat observableFloat = (ObservableFloat) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
                     }
                 } else {
-                    z = false;
+                    changed = false;
                 }
-                return z;
+                return changed;
             case 4:
-                ObservableField observableField4 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
                     }
                 } else {
-                    z = false;
+                    changed = false;
                 }
-                return z;
+                return changed;
             case 5:
-                ObservableField observableField5 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
                     }
                 } else {
-                    z = false;
+                    changed = false;
                 }
-                return z;
+                return changed;
             case 6:
-                ObservableField observableField6 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
                     }
                 } else {
-                    z = false;
+                    changed = false;
                 }
-                return z;
+                return changed;
             case 7:
-                ObservableField observableField7 = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;
                     }
                 } else {
-                    z = false;
+                    changed = false;
                 }
-                return z;
+                return changed;
             default:
                 return false;
         }

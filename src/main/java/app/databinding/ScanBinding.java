@@ -88,7 +88,7 @@ public class ScanBinding extends ScanBindingBase implements ClickListener.ClickH
         // The model is read once, so every check below uses the same model even if setVariable() swaps it.
         ScanViewModel viewModel = this.mViewModel;
         boolean viewModelSafe = false;
-        if((viewModel != null ? 1 : 0) != 0) {
+        if(viewModel != null) {
             viewModelSafe = true;
         }
         if(viewModelSafe) {

@@ -53,36 +53,30 @@ public final class CompleteDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         // The view found as R.id.adViewComp is cast to AdView, so the layout must declare it as
         // one or the cast throws.
-        View findViewById = view.findViewById(R.id.adViewComp);
-        AdView adView2 = (AdView) findViewById;
-        this.adView = adView2;
-        AdRequest.Builder aVar = new AdRequest.Builder();
-        AdRequest adRequest = aVar.build();
-        AdView adView3 = this.adView;
-        adView3.loadAd(adRequest);
+        this.adView = (AdView) view.findViewById(R.id.adViewComp);
+        this.adView.loadAd(new AdRequest.Builder().build());
 
         // Close Click Listener
-        AppCompatImageView appCompatImageView = view.findViewById(R.id.closeDialog);
-        appCompatImageView.setOnClickListener(new CloseClickListener(this));
+        AppCompatImageView closeButton = view.findViewById(R.id.closeDialog);
+        closeButton.setOnClickListener(new CloseClickListener(this));
 
         // Memory Cleaner Click Listener
-        LinearLayout imageButton1 = view.findViewById(R.id.onProcessor);
-        imageButton1.setOnClickListener(new RamClickListener(this));
+        LinearLayout processorRow = view.findViewById(R.id.onProcessor);
+        processorRow.setOnClickListener(new RamClickListener(this));
 
         // Battery Click Listener
-        LinearLayout imageButton2 = view.findViewById(R.id.onBattery);
-        imageButton2.setOnClickListener(new BatteryClickListener(this));
+        LinearLayout batteryRow = view.findViewById(R.id.onBattery);
+        batteryRow.setOnClickListener(new BatteryClickListener(this));
 
         // Speed Up Click Listener
-        LinearLayout imageButton3 = view.findViewById(R.id.onSpeedUp);
-        imageButton3.setOnClickListener(new SpeedUpClickListener(this));
+        LinearLayout speedUpRow = view.findViewById(R.id.onSpeedUp);
+        speedUpRow.setOnClickListener(new SpeedUpClickListener(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so viewGroup only supplies layout params and the view
         // comes back unattached.
-        View inflate = layoutInflater.inflate(R.layout.dialog_complete, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.dialog_complete, viewGroup, false);
     }
 }

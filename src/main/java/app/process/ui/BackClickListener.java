@@ -2,8 +2,6 @@ package app.process.ui;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 /**
  * Sends a click to the activity's back handling, the same path the system back button takes.
  */
@@ -13,8 +11,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
 
     public final void onClick(View view) {
-        ComponentActivity activity2 = this.activity;
-        activity2.onBackPressed();
+        this.activity.onBackPressed();
     }
 
     public BackClickListener(BaseActivity baseActivity) {

@@ -41,11 +41,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every row inflates app_item_running_process into an AppInfoViewHolder, whatever the
         // viewType.
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        View inflate = from.inflate(R.layout.app_item_running_process, viewGroup, false);
-        AppInfoViewHolder holder = new AppInfoViewHolder(inflate);
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        View view = inflater.inflate(R.layout.app_item_running_process, viewGroup, false);
+        AppInfoViewHolder holder = new AppInfoViewHolder(view);
         ItemClickLambda clickLambda = new ItemClickLambda(this);
-        inflate.setOnClickListener(new ItemClickListener(clickLambda, holder));
+        view.setOnClickListener(new ItemClickListener(clickLambda, holder));
         return holder;
     }
 

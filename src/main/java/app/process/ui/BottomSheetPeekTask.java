@@ -26,8 +26,8 @@ public final class BottomSheetPeekTask implements Runnable {
 
         // Sizes the sheet to the height of the dialog view.
         BottomSheetBehavior<FrameLayout> behavior = dialog.bottomSheetBehavior;
-        View findViewById = dialog.findViewById(R.id.dialogView);
-        behavior.J(findViewById.getHeight());
+        View dialogView = dialog.findViewById(R.id.dialogView);
+        behavior.setPeekHeight(dialogView.getHeight());
     }
 
     public BottomSheetPeekTask(SubscriptionDialog dialog) {

@@ -9,8 +9,7 @@ public class BottomSheetBehavior<V extends View> {
     public BottomSheetBehavior() {
     }
 
-    /** setPeekHeight */
-    public void J(int peekHeight) {
+    public void setPeekHeight(int peekHeight) {
         this.peekHeight = peekHeight;
     }
 
