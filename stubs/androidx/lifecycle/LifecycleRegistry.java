@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public class LifecycleRegistry extends Lifecycle {
-    /** The observers and the state each has been brought to. */
-    public static final class ObserverMap extends LinkedHashMap<Object, Entry> {
-    }
-
     static final class Entry {
         final LifecycleEventObserver observer;
         State state;
@@ -19,7 +15,8 @@ public class LifecycleRegistry extends Lifecycle {
         }
     }
 
-    public final ObserverMap mObserverMap = new ObserverMap();
+    /** The observers and the state each has been brought to. */
+    public final LinkedHashMap<Object, Entry> mObserverMap = new LinkedHashMap<>();
     private final LifecycleOwner owner;
     private State state = State.INITIALIZED;
 
